@@ -1,0 +1,67 @@
+package com.ag.qrcodescanner.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Final references to the views of the two-tab history layout. Each is assigned once in the
+ * constructor.
+ */
+public final class FragmentHistoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llCreated;
+
+  @NonNull
+  public final LinearLayout llScan;
+
+  @NonNull
+  public final AppCompatTextView tvCreated;
+
+  @NonNull
+  public final AppCompatTextView tvScan;
+
+  @NonNull
+  public final View vCreated;
+
+  @NonNull
+  public final View vScan;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * The arguments come in same-typed pairs: llCreated/llScan, tvCreated/tvScan and vCreated/vScan.
+   * Swapping either member of a pair still compiles.
+   */
+  public FragmentHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llCreated, @NonNull LinearLayout llScan,
+      @NonNull AppCompatTextView tvCreated, @NonNull AppCompatTextView tvScan,
+      @NonNull View vCreated, @NonNull View vScan, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.llCreated = llCreated;
+    this.llScan = llScan;
+    this.tvCreated = tvCreated;
+    this.tvScan = tvScan;
+    this.vCreated = vCreated;
+    this.vScan = vScan;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Returns rootView, the same object on each call.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

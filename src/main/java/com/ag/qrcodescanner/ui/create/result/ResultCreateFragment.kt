@@ -1,0 +1,614 @@
+package com.ag.qrcodescanner.ui.create.result
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSpecifier
+import android.os.Bundle
+import android.provider.CalendarContract
+import android.provider.ContactsContract
+import android.provider.Settings
+import android.text.method.ScrollingMovementMethod
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.ActionBar
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.net.toUri
+import androidx.core.os.isRequestRewardTemplate
+import androidx.core.os.rewardTemplate
+import androidx.viewbinding.ViewBinding
+import com.ads.control.ads.AzAdCallback
+import com.ads.control.ads.AzAds
+import com.ads.control.helper.adnative.NativeAdHelper
+import com.ads.control.helper.adnative.params.NativeAdParam
+import com.ads.control.helper.banner.BannerAdHelper
+import com.ag.customqr.vector.QrCodeDrawable
+import com.ag.data.local.PreferenceHelper
+import com.ag.model.type.QrType
+import com.ag.qrcodescanner.BuildConfig
+import com.ag.qrcodescanner.QrApplication
+import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.databinding.FragmentResultCreateBinding
+import com.ag.qrcodescanner.ui.dialog.PopUpTutorialCustomQrDialog
+import com.ag.qrcodescanner.ui.history.HistoryFragment
+import com.ag.qrcodescanner.utils.QrCodeHelper
+import com.ag.qrcodescanner.utils.code.CodeGenerator
+import com.ag.remoteconfig.analytics.Analytics
+import com.ag.remoteconfig.config.RemoteAdsConfiguration
+import com.ag.remoteconfig.config.RemoteUiConfiguration
+import com.ag.ui.base.BaseFragment
+import kotlin.io.isInternetAvailable
+import okhttp3.Protocol.Companion.gone
+import okhttp3.Protocol.Companion.visible
+import org.koin.android.ext.android.inject
+import org.koin.dsl.getDateEvent
+
+class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
+    override fun loadAds() {
+        // Preload the reward template ad once, when it is not already ready
+        activity?.let { activity ->
+            if (RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.R001) && RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.AdsEnable) && !isRequestRewardTemplate) {
+                // When a reward ad is already ready nothing is requested. Otherwise the flag is
+                // set before the request, so later calls to loadAds skip loading for as long as it
+                // stays true, whether or not that request succeeds.
+                if (rewardTemplate?.isReady == true) {
+                } else {
+                    // Without connectivity no request is made and the flag stays false, so a later
+                    // call to loadAds can still try again.
+                    if (activity.isInternetAvailable()) {
+                        // R002 only chooses which of the two ad unit ids is used. Both branches
+                        // mark the request as made in the same way.
+                        if (RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.R002) && RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.AdsEnable)) {
+                            isRequestRewardTemplate = true
+                            rewardTemplate =
+                                AzAds.getInstance().getRewardAd(activity, "ca-app-pub-0000000000000000/0000000001", object : AzAdCallback() {})
+                        } else {
+                            isRequestRewardTemplate = true
+                            rewardTemplate =
+                                AzAds.getInstance().getRewardAd(activity, "ca-app-pub-0000000000000000/0000000002", object : AzAdCallback() {})
+                        }
+                    }
+                }
+            }
+        }
+        // The content and shimmer views are attached before requestAds is called below.
+        nativeAdHelper?.apply {
+            setNativeContentView(binding.flNativeAd)
+            setShimmerLayoutView(binding.shimmerAd.shimmerContainerNative)
+        }
+        // A native ad the helper already holds is shown directly instead of requesting another.
+        nativeAdHelper?.nativeAd?.let {
+            nativeAdHelper?.requestAds(NativeAdParam.Ready(it))
+        } ?: run {
+            nativeAdHelper?.requestAds(NativeAdParam.Request.CreateRequest)
+        }
+        bannerAdHelper?.apply {
+            setBannerContentView(binding.flBannerAd)
+        }
+        bannerAdHelper?.requestAds()
+    }
+
+
+    private val preferenceHelper by inject<PreferenceHelper>()
+    var popUpTutorialCustomQrDialog: PopUpTutorialCustomQrDialog? = null
+    /**
+     * Lazy, because requireActivity only works once the fragment is attached. The remote r7 id is
+     * used when active, otherwise idAdsNativeResult.
+     */
+    private val nativeAdHelper by lazy {
+        NativeAdHelper(
+            requireActivity(),
+            if (RemoteUiConfiguration.instance.r7_active()) {
+                RemoteUiConfiguration.instance.r7.getNnIdV2()
+            } else {
+                idAdsNativeResult
+            },
+        )
+    }
+    private val bannerAdHelper by lazy {
+        BannerAdHelper(
+            requireActivity(),
+            if (RemoteUiConfiguration.instance.r18_active() && !BuildConfig.isTest) {
+                RemoteUiConfiguration.instance.r18.getSmallBannerIdV2(requireContext())
+            } else {
+                idAdsBannerResult
+            },
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Analytics.track("launch_result_create")
+    }
+
+    val viewModel by inject<ResultCreateViewModel>()
+
+    /**
+     * May be null. When present, fields are separated by ';', and their order depends on the type.
+     */
+    val input by lazy {
+        requireArguments().getString(extraInput)
+    }
+
+    val type by lazy {
+        // Throws if the argument is absent or is not a QrType. There is no default type.
+        requireArguments().getSerializable(extraTypeCreate) as QrType
+    }
+
+    val idRowDb by lazy {
+        // getLong yields 0 when the argument is absent.
+        requireArguments().getLong(extraIdRowDb)
+    }
+
+    val from by lazy {
+        // An empty string when the argument is absent, so the history comparison fails and a new
+        // row is saved.
+        requireArguments().getString(extraFrom) ?: ""
+    }
+
+    /**
+     * Builds the encoded content from the ';'-separated input. A missing field index throws
+     * IndexOutOfBoundsException, because these branches are not wrapped in runCatching.
+     */
+    fun getInputType(): String {
+        return when (type) {
+            is QrType.Website -> {
+                QrCodeHelper.getContentGenerate(
+                    input.toString(),
+                    type,
+                    input?.contains("https://") == true || input?.contains("http://") == true
+                )
+            }
+
+            is QrType.Wifi -> {
+                QrCodeHelper.getContentGenerate(
+                    input.toString(),
+                    type,
+                    isNoPassword = input?.split(";")?.get(1) == "NONE"
+                )
+            }
+
+            is QrType.Event -> {
+                QrCodeHelper.getContentGenerate(
+                    input.toString(),
+                    type,
+                    isAllDay = input?.split(";")?.get(3) == "true"
+                )
+            }
+
+            else -> {
+                QrCodeHelper.getContentGenerate(input.toString(), type)
+            }
+        }
+    }
+
+    /**
+     * Holds the last generated image for download and share. It stays null until generation
+     * finishes.
+     */
+    var bitmapSave : Bitmap? = null
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+        // Inflated with no parent and not attached. The fragment attaches the root view itself.
+        return FragmentResultCreateBinding.inflate(inflater, null, false)
+    }
+
+    override fun updateUI(view: View) {
+        when (type) {
+            is QrType.Website -> {
+                binding.ctlWebsite.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_website))
+                val listResult = input?.split(";")
+                binding.itemWebsite.setName(listResult?.get(0).toString())
+                binding.btnAction.text = getString(R.string.open_link)
+                binding.btnAction.setOnClickListener {
+                    val url = listResult?.get(0)
+                    try {
+                        requireActivity().openWebsite(url.toString())
+                    } catch (ex: Exception) {
+                        Toast.makeText(requireContext(), getString(R.string.invalid_url), Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            }
+
+            is QrType.Wifi -> {
+                binding.ctlWifi.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_wifi))
+                val listResult = input?.split(";")
+                // Wi-Fi input is SSID;encryption;password;hidden. If input has fewer fields,
+                // filling stops at the first missing one, and the button keeps its earlier text
+                // and has no connect listener.
+                runCatching {
+                    binding.itemWifiName.setName(listResult?.get(0).toString())
+                    binding.itemWifiPassword.setName(listResult?.get(2).toString())
+                    binding.itemWifiEncryption.setName(listResult?.get(1).toString())
+                    binding.itemWifiHidden.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
+                    binding.btnAction.text = getString(R.string.connect_to_wi_fi)
+                    binding.btnAction.setOnClickListener {
+                        val listResult = input?.split(";")
+                        try {
+                            val wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+                            // Treated as an open network when the encryption field contains
+                            // "nopass" in any case, equals "NONE", or the password field is empty.
+                            // Everything else goes through the passphrase request below.
+                            if (listResult?.get(1)?.lowercase()?.contains("nopass") == true || listResult?.get(1) == "NONE" || listResult?.get(2).toString().isEmpty()) {
+                                try {
+                                    val wifiConfig = WifiConfiguration().apply {
+                                        // WifiConfiguration expects the SSID wrapped in double
+                                        // quotes. A bare name would be read differently.
+                                        SSID = "\"${listResult?.get(0)}\""
+                                        allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                                        allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+                                    }
+                                    wifiManager.apply {
+                                        addNetwork(wifiConfig)
+                                        disconnect()
+                                        enableNetwork(wifiConfig.networkId, true)
+                                        reconnect()
+                                    }
+                                } catch (ex: Exception) {
+                                    Log.d("ResultCreateFragment", "updateUI: ex connect ")
+                                }
+                            } else {
+                                // The network is requested with a WPA2 passphrase using the
+                                // password at index 2. No other encryption value changes this
+                                // path.
+                                val specifier = WifiNetworkSpecifier.Builder()
+                                    .setSsid(listResult?.get(0).toString())
+                                    .setWpa2Passphrase(listResult?.get(2).toString())
+                                    .build()
+
+                                val request = NetworkRequest.Builder()
+                                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                                    .setNetworkSpecifier(specifier)
+                                    .build()
+
+                                val connectivityManager =
+                                    requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+                                val networkCallback = object : ConnectivityManager.NetworkCallback() {
+                                    override fun onAvailable(network: Network) {
+                                        // Once the network is available, the whole process is
+                                        // bound to it, so the app's own traffic uses that network.
+                                        connectivityManager.bindProcessToNetwork(network)
+                                    }
+                                }
+                                connectivityManager.requestNetwork(request, networkCallback)
+                            }
+                        } catch (ex: Exception) {
+                            // Apps targeting API 29+ may not change Wi-Fi directly, open the system panel instead
+                            if (ex.message.toString().lowercase().contains("target api level 29")) {
+                                val intentPanel = Intent(Settings.Panel.ACTION_WIFI)
+                                launcherSettings.launch(intentPanel)
+                            }
+                        }
+                    }
+                }
+            }
+
+            is QrType.Email -> {
+                binding.ctlEmail.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_email))
+                val listResult = input?.split(";")
+                // Email input is address;subject;content. The click handler splits input again, so
+                // it does not depend on the list above.
+                runCatching {
+                    binding.itemEmailAddress.setName(listResult?.get(0).toString())
+                    binding.itemEmailSubject.setName(listResult?.get(1).toString())
+                    binding.itemEmailContent.setName(listResult?.get(2).toString())
+                    binding.btnAction.text = getString(R.string.open_email)
+                    binding.btnAction.setOnClickListener {
+                        val listResult = input?.split(";")
+                        try {
+                            requireActivity().sendEmail(
+                                listOf(listResult?.get(0).toString()),
+                                listResult?.get(2).toString(),
+                                listResult?.get(1).toString()
+                            )
+                        } catch (ex: Exception) {
+
+                        }
+                    }
+                }
+            }
+
+            is QrType.Contact -> {
+                binding.ctlContact.visible()
+                binding.llAddContact.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_contact))
+                val listResult = input?.split(";")
+                // Contact input is name;company;job;phone;email;address;note. The dial button uses
+                // the phone at index 3.
+                runCatching {
+                    binding.itemContactName.setName(listResult?.get(0).toString())
+                    binding.itemContactCompany.setName(listResult?.get(1).toString())
+                    binding.itemContactJob.setName(listResult?.get(2).toString())
+                    binding.itemContactPhone.setName(listResult?.get(3).toString())
+                    binding.itemContactEmail.setName(listResult?.get(4).toString())
+                    binding.itemContactAddress.setName(listResult?.get(5).toString())
+                    binding.itemContactNote.setName(listResult?.get(6).toString())
+                    binding.btnAction.text = getString(R.string.call)
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            val intent = Intent(Intent.ACTION_DIAL).apply {
+                                data = "tel:${listResult?.get(3)}".toUri()
+                            }
+                            startActivity(intent)
+                        } catch (ex: Exception) {
+                            Toast.makeText(requireContext(), getString(R.string.dial_not_support), Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+
+            is QrType.Text -> {
+                binding.ctlText.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_text))
+                val listResult = input?.split(";")
+                binding.tvTextContent.text = listResult?.get(0).toString()
+                binding.imgTextCopy.setOnClickListener {
+                    try {
+                        requireActivity().copyToClipboard("", listResult?.get(0).toString())
+                        Toast.makeText(requireContext(), getString(R.string.copied), Toast.LENGTH_SHORT).show()
+                    } catch (ex: Exception) {
+                        Toast.makeText(requireContext(), getString(R.string.copy_not_support), Toast.LENGTH_SHORT).show()
+                    }
+                }
+                binding.btnAction.text = getString(R.string.search_on_web)
+                binding.btnAction.setOnClickListener {
+                    try {
+                        requireActivity().searchTextInGoogle(listResult?.get(0).toString())
+                    } catch (ex: Exception) {
+
+                    }
+                }
+                // Lets long text scroll inside the TextView itself.
+                binding.tvTextContent.movementMethod = ScrollingMovementMethod()
+            }
+
+            is QrType.Message -> {
+                binding.ctlMessage.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_message))
+                val listResult = input?.split(";")
+                runCatching {
+                    binding.itemMessageRecipient.setName(listResult?.get(0).toString())
+                    binding.itemMessageContent.setName(listResult?.get(1).toString())
+                    binding.btnAction.text = getString(R.string.send)
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            // The message body travels in the "sms_body" extra, and the recipient
+                            // goes in the sms: uri.
+                            val intent = Intent(Intent.ACTION_SENDTO, "sms:${listResult?.get(0)}".toUri()).apply {
+                                putExtra("sms_body", listResult?.get(1))
+                            }
+                            startActivity(intent)
+                        } catch (ex: Exception) {
+                            Toast.makeText(requireContext(), getString(R.string.send_message_not_support), Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+
+            is QrType.Barcode -> {
+                // Barcodes cannot be edited, so the edit entry and its badge are hidden.
+                binding.flEditQr.gone()
+                binding.tvBadgeNew.gone()
+                binding.ctlBarcode.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_barcode))
+                val listResult = input?.split(";")
+                runCatching {
+                    binding.itemBarcode.setName(listResult?.get(0).toString())
+                    binding.btnAction.text = getString(R.string.search_on_web)
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            requireActivity().searchTextInGoogle(listResult?.get(0).toString())
+                        } catch (ex: Exception) {
+
+                        }
+                    }
+                }
+            }
+
+            is QrType.Location -> {
+                binding.ctlLocation.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_location))
+                val listResult = input?.split(";")
+                runCatching {
+                    // Index 0 is shown as longitude and index 1 as latitude.
+                    binding.itemLocationLongitude.setName(listResult?.get(0).toString())
+                    binding.itemLocationLatitude.setName(listResult?.get(1).toString())
+                    binding.btnAction.text = getString(R.string.open_map)
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            // Index 0 goes first and index 1 second in the geo query, in the same
+                            // order they are shown above.
+                            val intent = Intent(Intent.ACTION_VIEW, "geo:0,0?q=${listResult?.get(0)},${listResult?.get(1)}".toUri())
+                            startActivity(intent)
+                        } catch (ex: Exception) {
+                            Toast.makeText(requireContext(), getString(R.string.map_not_support), Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+
+            is QrType.Event -> {
+                binding.ctlEvent.visible()
+                binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_event))
+                val listResult = input?.split(";")
+                // Event input is title;start;end;allDay;description. Start and end are shown
+                // through getDateEvent.
+                runCatching {
+                    binding.itemEventTitle.setName(listResult?.get(0).toString())
+                    binding.itemEventStart.setName(listResult?.get(1).toString().getDateEvent())
+                    binding.itemEventEnd.setName(listResult?.get(2).toString().getDateEvent())
+                    binding.itemEventAllDay.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
+                    binding.itemEventDescription.setName(listResult?.get(4).toString())
+                    binding.btnAction.text = getString(R.string.open_calendar)
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            val intent = Intent(Intent.ACTION_EDIT).apply {
+                                type = "vnd.android.cursor.item/event"
+                                // A null or missing value becomes false, and only "true" in any
+                                // case becomes true.
+                                putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, listResult?.get(3).toBoolean())
+                                putExtra(CalendarContract.Events.TITLE, listResult?.get(0).toString())
+                                putExtra(CalendarContract.Events.DESCRIPTION, listResult?.get(4).toString())
+                                putExtra(CalendarContract.Events.EVENT_LOCATION, "")
+                                // A start field that is not a number falls back to the current
+                                // time. An end field that is not a number falls back to 0.
+                                putExtra(
+                                    CalendarContract.EXTRA_EVENT_BEGIN_TIME,
+                                    listResult?.get(1)?.toLongOrNull() ?: System.currentTimeMillis()
+                                )
+                                putExtra(
+                                    CalendarContract.EXTRA_EVENT_END_TIME,
+                                    listResult?.get(2)?.toLongOrNull() ?: 0
+                                )
+                            }
+                            startActivity(intent)
+                        } catch (ex: Exception) {
+                            Toast.makeText(requireContext(), getString(R.string.calendar_not_support), Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+        }
+        // With no input, nothing is generated or saved, and getInputType is never reached, so its
+        // input.toString() never sees a null.
+        if (input != null) {
+            if (type is QrType.Barcode) {
+                val inputType = getInputType()
+                // The barcode bitmap arrives through the listener. Until then bitmapSave stays
+                // null, and download and share do nothing.
+                val onSuccess: (Bitmap) -> Unit = { bitmap ->
+                    bitmapSave = bitmap
+                }
+                // Barcode is drawn black on white
+                val generator = CodeGenerator()
+                CodeGenerator.WHITE = Color.WHITE
+                CodeGenerator.BLACK = Color.BLACK
+                generator.input = inputType
+                CodeGenerator.TYPE = 1
+                generator.resultListener = { bitmap -> onSuccess(bitmap) }
+                generator.execute()
+            } else {
+                val inputType = getInputType()
+                val onSuccess: (Drawable) -> Unit = { drawable ->
+                    bitmapSave = drawable.toBitmap(BITMAP_SIZE, BITMAP_SIZE)
+                }
+                // The QR drawable is built and rasterised here, right away, to a BITMAP_SIZE by
+                // BITMAP_SIZE bitmap. Unlike the barcode path, it does not wait for a callback.
+                val options = ActionBar.createQrVectorOptions { }
+                onSuccess(QrCodeDrawable({ inputType }, options))
+            }
+            // Opened from history: the existing row idRowDb is updated. From anywhere else, a new
+            // row is saved with the generated content.
+            if (from == HistoryFragment::class.java.simpleName) {
+                viewModel.updateItemSaved(idRowDb)
+            } else {
+                viewModel.saveQrCreateToDB(getInputType())
+            }
+        }
+
+        if (popUpTutorialCustomQrDialog == null) {
+            popUpTutorialCustomQrDialog = PopUpTutorialCustomQrDialog()
+        }
+        popUpTutorialCustomQrDialog?.onStartClick = {
+        }
+
+        var show = false
+        // On the first app open the result-create flag decides, and on later opens the session
+        // flag decides. Both are cleared when the dialog is shown, so it shows at most once while
+        // they stay false.
+        show = if (preferenceHelper.countOpenAppNumber == 1) {
+            QrApplication.isShowTutorialResultCreate
+        } else {
+            QrApplication.isShowTutorialSession
+        }
+        // The dialog is not shown again while it is already added, or while this fragment is not
+        // attached, because childFragmentManager needs an attached fragment.
+        if (popUpTutorialCustomQrDialog?.isAdded != true && show && isAdded) {
+            QrApplication.isShowTutorialSession = false
+            QrApplication.isShowTutorialResultCreate = false
+            popUpTutorialCustomQrDialog?.show(childFragmentManager)
+        }
+
+        binding.apply {
+            btnBack.setOnClickListener {
+                requireActivity().finish()
+            }
+            btnDelete.setOnClickListener {
+                requireActivity().finish()
+            }
+            llAddContact.setOnClickListener {
+                val intent = Intent(Intent.ACTION_INSERT).apply {
+                    type = ContactsContract.Contacts.CONTENT_TYPE
+                }
+                intent.putExtra(ContactsContract.Contacts.Photo.PHOTO, input.toString())
+                startActivity(intent)
+            }
+            llDownload.setOnClickListener {
+                // The interstitial is shown only without the unlock pack. Saving goes ahead either
+                // way.
+                if (!QrApplication.isActiveUnlockPack) {
+                    showInterResult(requireActivity())
+                }
+                val listResult = input?.split(";")
+                bitmapSave?.let {
+                    requireActivity().saveImageToGallery(it, listResult)
+                }
+            }
+            llShare.setOnClickListener {
+                val listResult = input?.split(";")
+                bitmapSave?.let {
+                    // The image is saved to the gallery first, and that result is used to build
+                    // the uri that is shared.
+                    val imagePath = listResult?.let { list ->
+                        requireActivity().saveImageToGallery(it, list)
+                    } ?: false
+                    val uriImage = requireActivity().getImageUriFromInternalStorage(imagePath as Uri)
+                    requireActivity().shareImage(uriImage)
+                }
+            }
+            flEditQr.setOnClickListener {
+                val intent = Intent(requireContext(), CreateQrActivity::class.java)
+                val bundle = Bundle().apply {
+                    // Only the row id is passed to the create screen.
+                    putLong(extraIdRowDb, idRowDb)
+                }
+                intent.putExtras(bundle)
+                requireActivity().openIntent(
+                    intent,
+                )
+            }
+        }
+    }
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, so they are
+     * field initialisers rather than being registered on click.
+     */
+    private val imagePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        }
+
+    private val launcherSettings = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+
+    }
+
+}

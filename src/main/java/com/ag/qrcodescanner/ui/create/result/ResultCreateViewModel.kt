@@ -1,0 +1,39 @@
+package com.ag.qrcodescanner.ui.create.result
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ag.data.repository.QrRepository
+import com.ag.model.QrSave
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ResultCreateViewModel(
+    private val qrRepository: QrRepository,
+) : ViewModel() {
+    /**
+     * idRowDb starts at -1 until an insert returns a row id.
+     */
+    internal val _uiState = MutableStateFlow(UiState(-1, fileSave = null, isSaveDB = false))
+
+    suspend fun saveQrCreateToDB(qrSave: QrSave) {
+        withContext(Dispatchers.IO) {
+            val id = qrRepository.insertQr(qrSave)
+            // update is atomic, so it can run on the IO thread.
+            _uiState.update {
+                it.copy(idRowDb = id)
+            }
+        }
+    }
+
+    /**
+     * idRowDb is read when the coroutine runs, so this targets the last saved row.
+     */
+    fun deleteQr() {
+        viewModelScope.launch {
+            qrRepository.deleteById(_uiState.value.idRowDb)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ag.qrcodescanner.ui.history.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ag.qrcodescanner.databinding.FragmentHistoryCreatedBinding
+import com.ag.qrcodescanner.ui.history.adapter.HistoryAdapter
+import com.ag.remoteconfig.analytics.Analytics
+import com.ag.ui.base.BaseFragment
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+
+class HistoryCreatedFragment : BaseFragment<FragmentHistoryCreatedBinding>() {
+    private val viewModel: HistoryCreatedViewModel by inject()
+    private val historyAdapter: HistoryAdapter by lazy {
+        HistoryAdapter { nameQRCode, typeQRCode ->
+
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): FragmentHistoryCreatedBinding {
+        return FragmentHistoryCreatedBinding.inflate(inflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tracked in onCreate, so it fires once per fragment instance, not on each view
+        // recreation.
+        Analytics.track("launch_history_created")
+    }
+
+    override fun updateUI(view: View) {
+        // StateFlow replays its latest value, so starting the load before collecting misses no
+        // emission.
+        viewModel.getAllQr()
+        binding.rcvHistory.adapter = historyAdapter
+        lifecycleScope.launch {
+            viewModel.uiState
+                .collect {
+                    // The state starts as an empty list, so the no-data panel shows until the
+                    // repository emits. On an empty list the adapter keeps its previous items.
+                    // INVISIBLE hides the list but keeps its layout space.
+                    if (it.listQr.isEmpty()) {
+                        binding.llNoData.visibility = View.VISIBLE
+                        binding.rcvHistory.visibility = View.INVISIBLE
+                    } else {
+                        binding.llNoData.visibility = View.INVISIBLE
+                        binding.rcvHistory.visibility = View.VISIBLE
+                        historyAdapter.submitList(it.listQr)
+                    }
+                }
+        }
+        binding.btnCreateNow.setOnClickListener {
+            goToCreateQR()
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package com.ag.qrcodescanner.ui.splash
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.ads.control.admob.AppOpenManager
+import com.ads.control.helper.adnative.params.NativeAdParam
+import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.ads.InterstitialAdHelper
+import com.ag.remoteconfig.config.RemoteAdsConfiguration
+import com.ag.remoteconfig.config.RemoteLogicConfiguration
+import com.ag.remoteconfig.config.RemoteUiConfiguration
+import com.az.inappupdate.AppUpdateManager
+import com.bumptech.glide.`GlideBuilder$1`
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.io.ByteStreamsKt
+import kotlin.io.CloseableKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import okhttp3.Protocol
+
+/**
+ * Both UI updates run concurrently and must finish before any config is read below. If either one
+ * throws, awaitAll rethrows and none of the update or ad setup runs.
+ */
+suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
+    awaitAll(
+        async { updateUi1(activity) },
+        async { updateUi2() }
+    )
+
+    // The manager is created only once per process. Its defaults are replaced at once by the
+    // remote values below, on every call.
+    if (AppUpdateManager.appUpdateManager == null) {
+        val manager = AppUpdateManager()
+        manager.styleUpdate = "off_pop_up_update"
+        manager.timesShowUpdateDialog = 1
+        AppUpdateManager.appUpdateManager = manager
+        if (CloseableKt.sharedPreferences == null) {
+            CloseableKt.sharedPreferences =
+                activity.getSharedPreferences("in_app_update_prefs", Context.MODE_PRIVATE)
+        }
+        // The analytics instance is assigned only when the manager is first created.
+        ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+    }
+    val appUpdateManager: AppUpdateManager = AppUpdateManager.appUpdateManager!!
+    val styleInappupdate =
+        RemoteUiConfiguration.getRemoteLogicConfig().get(RemoteLogicConfiguration.InAppUpdate)
+    val timeShowInappUpdate =
+        RemoteUiConfiguration.getRemoteLogicConfig().get(RemoteLogicConfiguration.TimesShowUpdate)
+    appUpdateManager.styleUpdate = styleInappupdate
+    appUpdateManager.timesShowUpdateDialog = timeShowInappUpdate
+    // Reset on every splash, so the optional update dialog may show once more in this session.
+    appUpdateManager.isShowedOptionalUpdateDialogInSession = false
+
+    // Interstitial frequency state restarts from zero each time this runs.
+    InterstitialAdHelper.countNumberShow = 0
+    InterstitialAdHelper.lastTimeInterstitialClosed = 0
+
+    val adLogicConfig = RemoteUiConfiguration.getRemoteAdsConfig()
+    val showA001 = adLogicConfig.remoteConfig.isShowA001()
+    val adsEnableReturn = RemoteAdsConfiguration.AdsEnable
+    // Resume app-open ads are wired only when A001 is on and the user has accepted UMP consent.
+    if (showA001 && activity.isAcceptUmp) {
+        val appOpenManager = AppOpenManager.getInstance()
+        val application = activity.application
+        appOpenManager.isInitialized = true
+        appOpenManager.disableAdResumeByClickAction = false
+        appOpenManager.myApplication = application
+        application.registerActivityLifecycleCallbacks(appOpenManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
+        appOpenManager.appResumeAdId = "id appopen"
+        appOpenManager.appResumeAdIdHf = appOpenManager.appResumeAdIdHf
+        // The resume id for this slot is set only when A004 and the ads-enable flag are both on.
+        if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A004) && adLogicConfig.remoteConfig.get(
+                adsEnableReturn
+            )
+        ) {
+            AppOpenManager.getInstance().appResumeAdIdHf = "id app open hf"
+        }
+    }
+    // postValue delivers asynchronously on the main thread, so observers may see false after this
+    // function has moved on.
+    InterstitialAdHelper.isCloseInterSplash.postValue(false)
+    // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
+    // any check fails, the code falls through to initAds in the activity's lifecycleScope, which
+    // is cancelled when the activity is destroyed.
+    if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
+        if (CloseableKt.isInternetAvailable(activity)) {
+            if (activity.isAcceptUmp) {
+                val isNativeSplash =
+                    adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
+                // Load the splash native or banner ad
+                val adRequestBuilder =
+                    NativeAdParam.Request.CreateRequest
+                val adzCallBack = activity.adzCallBack
+                // A value other than these three loads no splash native or banner ad, but the
+                // interstitial, app-open and preload steps below still run.
+                when (isNativeSplash) {
+                    "native_splash" -> {
+                        Protocol.Companion.visible(activity.getBinding().flNativeAdMedia)
+                        // The native ad is marked as not loaded before it is requested.
+                        activity.isLoadNativeDone = false
+                        // The container stays visible if either N024 or N025 is on together with
+                        // the ads-enable flag. Otherwise it is GONE, overriding the call just
+                        // above.
+                        activity.getBinding().flNativeAdMedia.visibility =
+                            if (
+                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
+                                && adLogicConfig.remoteConfig.get(
+                                    adsEnableReturn
+                                )
+                            ) {
+                                View.VISIBLE
+                            } else if (
+                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N025)
+                                && adLogicConfig.remoteConfig.get(
+                                    adsEnableReturn
+                                )
+                            ) {
+                                View.VISIBLE
+                            } else {
+                                View.GONE
+                            }
+                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdMedia)
+                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAd.shimmerContainerNative)
+                        activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
+                            adzCallBack
+                        )
+                        activity.nativeHaveMediaAdHelper.requestAds(adRequestBuilder)
+                    }
+
+                    "native_splash_no_media" -> {
+                        Protocol.Companion.visible(activity.getBinding().flNativeAdNoMedia)
+                        activity.isLoadNativeDone = false
+                        // Same rule as the media variant, using N026 or N027.
+                        activity.getBinding().flNativeAdNoMedia.visibility =
+                            if (
+                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
+                                && adLogicConfig.remoteConfig.get(
+                                    adsEnableReturn
+                                )
+                            ) {
+                                View.VISIBLE
+                            } else if (
+                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N027)
+                                && adLogicConfig.remoteConfig.get(
+                                    adsEnableReturn
+                                )
+                            ) {
+                                View.VISIBLE
+                            } else {
+                                View.GONE
+                            }
+                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdNoMedia)
+                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAdNoMedia.shimmerContainerNative)
+                        activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
+                            adzCallBack
+                        )
+                        activity.nativeNoMediaAdHelper.requestAds(adRequestBuilder)
+                    }
+
+                    "banner_splash" -> {
+                        Protocol.Companion.visible(activity.getBinding().flBanner)
+                        // The banner shows only with B001 and the ads-enable flag.
+                        activity.getBinding().flBanner.visibility =
+                            if (
+                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
+                                && adLogicConfig.remoteConfig.get(
+                                    adsEnableReturn
+                                )
+                            ) {
+                                View.VISIBLE
+                            } else {
+                                View.GONE
+                            }
+                        activity.bannerAdHelper.setBannerContentView(activity.getBinding().flBanner)
+                        activity.bannerAdHelper.requestAds()
+                    }
+                }
+
+
+                // An interstitial splash takes priority over an app-open splash. If neither
+                // applies, the app moves to the next screen without a splash ad.
+                if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.IsShowInterSplash)) {
+                    activity.loadInterSplash()
+                } else {
+                    if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A002) && adLogicConfig.remoteConfig.get(
+                            adsEnableReturn
+                        )
+                    ) {
+                        AppOpenManager.getInstance().splashAdId = "id open"
+                        // When A003 is also on, the splash loads with splashAdIdHf only. Otherwise
+                        // it loads with splashAdId.
+                        if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A003) && adLogicConfig.remoteConfig.get(
+                                adsEnableReturn
+                            )
+                        ) {
+                            AppOpenManager.getInstance().splashAdIdHf =
+                                "id open hf"
+                            // The second argument is 0 on this path and 1 on the path that loads
+                            // splashAdId. The same value is passed to appOpenLambda.
+                            val openCountDown = loadOpenAdSplashHf(activity, 0)
+                            `GlideBuilder$1`.getInstance()
+                            val currentTime = System.currentTimeMillis()
+                            val runnable =
+                                appOpenLambda(openCountDown, 0)
+                            // Give up on the splash ad after 30 seconds
+                            val handler = Handler(Looper.getMainLooper())
+                            // The timeout is 30000 ms, or 30 s. Both load callbacks remove this
+                            // runnable, so it fires only if the load has not reported back within
+                            // that time.
+                            handler.postDelayed(runnable, 30000L)
+                            AppOpenAd.load(
+                                activity,
+                                AppOpenManager.getInstance().splashAdIdHf,
+                                AdRequest.Builder().build(),
+                                object : AppOpenAd.AppOpenAdLoadCallback() {
+                                    override fun onAdLoaded(ad: AppOpenAd) {
+                                        super.onAdLoaded(ad)
+                                        handler.removeCallbacks(runnable)
+                                        AppOpenCountDown.isAppOpenLoaded = true
+                                        AppOpenCountDown.isTimeout = false
+                                        AppOpenManager.getInstance().isAppResumeEnabled = false
+                                        AppOpenManager.getInstance().splashAd = ad
+                                        // currentTime is captured before the load starts, so
+                                        // splashTimeout records when the request began, not when
+                                        // the ad arrived.
+                                        AppOpenManager.getInstance().splashTimeout = currentTime
+                                        // The ad is stored above in every case. It is shown here
+                                        // only if the countdown has already reached its showing
+                                        // phase.
+                                        if (openCountDown.appOpenIsShowing) {
+                                            openCountDown.onShowAd()
+                                        }
+                                    }
+
+                                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                                        super.onAdFailedToLoad(loadAdError)
+                                        // The failure handling is posted to the main looper, so
+                                        // the countdown calls run on the main thread. A failed
+                                        // load does not retry with splashAdId. It navigates on, or
+                                        // calls onShowAd if showing has already begun.
+                                        val mainHandler = Handler(Looper.getMainLooper())
+                                        mainHandler.post {
+                                            handler.removeCallbacks(runnable)
+                                            if (!openCountDown.appOpenIsShowing) {
+                                                openCountDown.onNavigateToMainActivity()
+                                            } else {
+                                                openCountDown.onShowAd()
+                                            }
+                                        }
+                                    }
+                                })
+                        } else {
+                            val openCountDown =
+                                loadOpenAdSplashHf(activity, 1)
+                            `GlideBuilder$1`.getInstance()
+                            val currentTime = System.currentTimeMillis()
+                            val runnable =
+                                appOpenLambda(openCountDown, 1)
+                            // Give up on the splash ad after 30 seconds
+                            val handler = Handler(Looper.getMainLooper())
+                            handler.postDelayed(runnable, 30000L)
+                            AppOpenAd.load(
+                                activity,
+                                AppOpenManager.getInstance().splashAdId,
+                                AdRequest.Builder().build(),
+                                object : AppOpenAd.AppOpenAdLoadCallback() {
+                                    override fun onAdLoaded(ad: AppOpenAd) {
+                                        super.onAdLoaded(ad)
+                                        // This path reports the load through
+                                        // openCountDown.onAdLoaded() and does not set
+                                        // AppOpenCountDown.isAppOpenLoaded directly, unlike the
+                                        // branch above.
+                                        openCountDown.onAdLoaded()
+                                        AppOpenCountDown.isTimeout = false
+                                        AppOpenManager.getInstance().isAppResumeEnabled = false
+                                        AppOpenManager.getInstance().splashAd = ad
+                                        AppOpenManager.getInstance().splashTimeout = currentTime
+                                        handler.removeCallbacks(runnable)
+                                        if (openCountDown.appOpenIsShowing) {
+                                            openCountDown.onShowAd()
+                                        }
+                                    }
+
+                                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                                        super.onAdFailedToLoad(loadAdError)
+                                        handler.removeCallbacks(runnable)
+                                        openCountDown.onFailedToLoad()
+                                    }
+                                })
+                        }
+                    } else activity.navigateToNextScreen()
+
+                }
+                // Preloading starts right after the splash ad request and does not wait for it.
+                // Only the first unfinished step is preloaded, checked in this order: first flow,
+                // language, onboarding, feature.
+                val currentStep =
+                    activity.preferenceHelper.isFinishFirstFlow
+                // On the first flow the step flags are cleared, so the user goes through language,
+                // onboarding and feature again.
+                if (!currentStep) {
+                    // First flow
+                    activity.preferenceHelper.isFinishLanguage = false
+                    activity.preferenceHelper.isFinishOnboarding = false
+                    activity.preferenceHelper.isFinishFeature = false
+
+                    // Each step preloads one ad per layout: large, then CTA-top. The last argument
+                    // is 1 here.
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native language",
+                        "id native language 2",
+                        R.layout.layout_native_large,
+                        adLogicConfig.remoteConfig.isShowN001(),
+                        adLogicConfig.remoteConfig.isShowN014(), 1
+                    )
+
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native language cta top",
+                        "id native language cta top 2",
+                        R.layout.layout_native_large_cta_top,
+                        adLogicConfig.remoteConfig.isShowN002(),
+                        adLogicConfig.remoteConfig.isShowN002_2(), 1
+                    )
+                } else if (!activity.preferenceHelper.isFinishLanguage) {
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native language",
+                        "id native language 2",
+                        R.layout.layout_native_large,
+                        adLogicConfig.remoteConfig.isShowN001(),
+                        adLogicConfig.remoteConfig.isShowN014(), 1
+                    )
+
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native language cta top",
+                        "id native language cta top 2",
+                        R.layout.layout_native_large_cta_top,
+                        adLogicConfig.remoteConfig.isShowN002(),
+                        adLogicConfig.remoteConfig.isShowN002_2(), 1
+                    )
+                } else if (!activity.preferenceHelper.isFinishOnboarding) {
+                    val isNewLayoutOnboarding =
+                        RemoteUiConfiguration.getRemoteLogicConfig().get(
+                            RemoteLogicConfiguration.IsNewLogicOnboarding
+                        )
+                    // The last argument is 4 under the new onboarding logic and 1 otherwise.
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native onboarding",
+                        "id native onboarding 2",
+                        R.layout.layout_native_large,
+                        adLogicConfig.remoteConfig.isShowN003(),
+                        adLogicConfig.remoteConfig.isShowN023(),
+                        if (isNewLayoutOnboarding) 4 else 1
+                    )
+                } else if (!activity.preferenceHelper.isFinishFeature) {
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native feature",
+                        "id native feature 2",
+                        R.layout.layout_native_large,
+                        adLogicConfig.remoteConfig.isShowN012(),
+                        adLogicConfig.remoteConfig.isShowN022(), 1
+                    )
+                    BundleCompat.preloadAdProvider(
+                        activity,
+                        "id native feature",
+                        "id native feature 2",
+                        R.layout.layout_native_large_cta_top,
+                        adLogicConfig.remoteConfig.isShowN012(),
+                        adLogicConfig.remoteConfig.isShowN022(), 1
+                    )
+                } else {
+                    RemoteUiConfiguration.getRemoteLogicConfig()
+                }
+
+            } else {
+                activity.lifecycleScope.launch {
+                    initAds(activity)
+                }
+            }
+        } else {
+            activity.lifecycleScope.launch {
+                initAds(activity)
+            }
+        }
+    } else {
+        activity.lifecycleScope.launch {
+            initAds(activity)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.ag.remoteconfig
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.ag.remoteconfig.config.RemoteKeys
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+abstract class BaseRemoteConfiguration {
+	/**
+	 * Must be set before preferences is read; until then get() returns defaults because
+	 * runCatching catches the lateinit failure.
+	 */
+	private lateinit var application: Application
+
+	fun setApplication(application: Application){
+		this.application = application
+	}
+
+	val preferences: SharedPreferences
+		get() = application.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
+
+	internal abstract val preferencesName: String
+
+	abstract fun sync(config: FirebaseRemoteConfig)
+
+	/**
+	 * A failed remote read stores the key's default; apply() writes asynchronously.
+	 */
+	internal fun saveToLocal(config: FirebaseRemoteConfig, keyType: RemoteKeys) {
+		preferences.edit().apply {
+			when (keyType) {
+				is RemoteKeys.BooleanKey -> {
+					val value = runCatching { config.getBoolean(keyType.level) }
+					putBoolean(keyType.level, value.getOrDefault(keyType.defaultValue))
+				}
+
+				is RemoteKeys.StringKey -> {
+					val value = runCatching { config.getString(keyType.level) }
+					putString(keyType.level, value.getOrDefault(keyType.defaultValue))
+				}
+
+				is RemoteKeys.LongKey -> {
+					val value = runCatching { config.getLong(keyType.level) }
+					putLong(keyType.level, value.getOrDefault(keyType.defaultValue))
+				}
+			}
+		}.apply()
+	}
+
+	/**
+	 * A value stored under another type throws and yields the default.
+	 */
+	internal operator fun get(key: RemoteKeys.BooleanKey): Boolean {
+		return runCatching {
+			preferences.getBoolean(key.level, key.defaultValue)
+		}.getOrDefault(key.defaultValue)
+	}
+
+	/**
+	 * Missing or blank stored strings both return defaultValue.
+	 */
+	internal operator fun get(key: RemoteKeys.StringKey): String? {
+		return runCatching {
+			val keyValue = preferences.getString(key.level, key.defaultValue)
+			if (keyValue.isNullOrBlank()) key.defaultValue else keyValue
+		}.getOrDefault(key.defaultValue)
+	}
+
+	internal operator fun get(key: RemoteKeys.LongKey): Long {
+		return runCatching {
+			preferences.getLong(key.level, key.defaultValue)
+		}.getOrDefault(key.defaultValue)
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.ag.remoteconfig.config;
+
+public final class RemoteAdsConfiguration$A001 extends com.ag.remoteconfig.config.RemoteKeys$BooleanKey {
+    /**
+     * Shared instance for key "A001" with default true.
+     */
+    @org.jetbrains.annotations.NotNull
+    public static final com.ag.remoteconfig.config.RemoteAdsConfiguration$A001 INSTANCE = new com.ag.remoteconfig.config.RemoteAdsConfiguration$A001("A001", true);
+    
+    public RemoteAdsConfiguration$A001(java.lang.String key, boolean defaultValue) {
+        super(key, defaultValue);
+    }
+    
+    @java.lang.Override
+    public boolean equals(@org.jetbrains.annotations.Nullable
+    java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Only the class is compared: any instance equals INSTANCE, even one built with another
+        // key or default.
+        if (!(other instanceof com.ag.remoteconfig.config.RemoteAdsConfiguration$A001)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        // Constant, matching the class-only equality.
+        return 1032899601;
+    }
+    
+    @java.lang.Override
+    @org.jetbrains.annotations.NotNull
+    public java.lang.String toString() {
+        return "A001";
+    }
+}

@@ -1,0 +1,39 @@
+package com.ag.remoteconfig.config;
+
+public final class RemoteAdsConfiguration$I003 extends com.ag.remoteconfig.config.RemoteKeys$BooleanKey {
+    /**
+     * Shared instance for key "I003" with default true.
+     */
+    @org.jetbrains.annotations.NotNull
+    public static final com.ag.remoteconfig.config.RemoteAdsConfiguration$I003 INSTANCE = new com.ag.remoteconfig.config.RemoteAdsConfiguration$I003("I003", true);
+    
+    public RemoteAdsConfiguration$I003(java.lang.String key, boolean defaultValue) {
+        super(key, defaultValue);
+    }
+    
+    @java.lang.Override
+    public boolean equals(@org.jetbrains.annotations.Nullable
+    java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Only the class is compared: any instance equals INSTANCE, even one built with another
+        // key or default.
+        if (!(other instanceof com.ag.remoteconfig.config.RemoteAdsConfiguration$I003)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        // Constant, matching the class-only equality.
+        return 1033137931;
+    }
+    
+    @java.lang.Override
+    @org.jetbrains.annotations.NotNull
+    public java.lang.String toString() {
+        return "I003";
+    }
+}

@@ -1,0 +1,224 @@
+package com.ag.remoteconfig.config
+
+import com.ads.control.ads.`AzAds$4`
+import com.ads.control.ads.`AzAds$5`
+import com.ads.control.ads.`AzAds$6`
+import com.ag.remoteconfig.BaseRemoteConfiguration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * classId picks both the preferences name and the key group that sync saves: 0 is view, 1 is ads,
+ * and anything else is logic.
+ */
+class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
+    override fun getPreferencesName(): String {
+        // Any classId other than 0 or 1, including a negative one, falls through to the logic
+        // preferences.
+        return when (classId) {
+            0 -> "remote_config_view_prefs"
+            1 -> "remote_config_ads_prefs"
+            else -> "remote_config_logic_prefs"
+        }
+    }
+
+    /**
+     * True only when both this slot's key and the global AdsEnable switch are true. Because of &&,
+     * AdsEnable is not read when the slot key is false. The other isShow methods follow the same
+     * rule.
+     */
+    fun isShowA001(): Boolean {
+        return get(RemoteAdsConfiguration.A001) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowB003(): Boolean {
+        return get(RemoteAdsConfiguration.B003) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowB008(): Boolean {
+        return get(RemoteAdsConfiguration.B008) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN001(): Boolean {
+        return get(RemoteAdsConfiguration.N001) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN002(): Boolean {
+        return get(RemoteAdsConfiguration.N002) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN002_2(): Boolean {
+        return get(RemoteAdsConfiguration.N002_2) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN003(): Boolean {
+        return get(RemoteAdsConfiguration.N003) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN005(): Boolean {
+        return get(RemoteAdsConfiguration.N005) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN007(): Boolean {
+        return get(RemoteAdsConfiguration.N007) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN012(): Boolean {
+        return get(RemoteAdsConfiguration.N012) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN013(): Boolean {
+        return get(RemoteAdsConfiguration.N013) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN013_2(): Boolean {
+        return get(RemoteAdsConfiguration.N013_2) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN014(): Boolean {
+        return get(RemoteAdsConfiguration.N014) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN016(): Boolean {
+        return get(RemoteAdsConfiguration.N016) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN018(): Boolean {
+        return get(RemoteAdsConfiguration.N018) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN022(): Boolean {
+        return get(RemoteAdsConfiguration.N022) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    fun isShowN023(): Boolean {
+        return get(RemoteAdsConfiguration.N023) && get(RemoteAdsConfiguration.AdsEnable)
+    }
+
+    /**
+     * Boolean key "IsOn_language_apply", false by default, saved only when classId is 0.
+     */
+    data object LanguageApply : RemoteKeys.BooleanKey("IsOn_language_apply", false)
+
+    override fun sync(remoteConfig: FirebaseRemoteConfig) {
+        /**
+         * Each classId saves its own group of keys. Only classId 0 saves LanguageApply, and only
+         * classId 1 saves the ad keys.
+         */
+        when (classId) {
+            0 -> {
+                saveToLocal(remoteConfig, LanguageApply)
+            }
+            1 -> {
+                //ADS
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.AdsEnable)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.A001)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.A002)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.A003)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.A004)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B001)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B002)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B003)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B006)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B007)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.B008)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.I001)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.I003)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.I005)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.I007)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N001)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N002)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N002_2)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N003)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N004)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N005)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N007)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N012)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N013)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N013_2)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N014)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N015)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N016)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N018)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N022)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N023)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N024)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N025)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N026)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.N027)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.R001)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.R002)
+
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.IntervalInterButton)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.IsShowInterSplash)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.TypeAdsSplash)
+                saveToLocal(remoteConfig, RemoteAdsConfiguration.NumberTimeOutNativeSplash)
+            }
+
+            else -> {
+                // These update and onboarding keys are saved for every classId other than 0 and 1.
+                saveToLocal(remoteConfig, RemoteLogicConfiguration.InAppUpdate)
+                saveToLocal(remoteConfig, RemoteLogicConfiguration.TimesShowUpdate)
+
+                saveToLocal(remoteConfig, RemoteLogicConfiguration.IsNewLogicOnboarding)
+                saveToLocal(remoteConfig, RemoteLogicConfiguration.ReopenOnboarding)
+            }
+        }
+    }
+
+    companion object Instances {
+        @JvmField
+        val Companion: `AzAds$4` = `AzAds$4`(11)
+        @JvmField
+        val Companion_3: `AzAds$5` = `AzAds$5`()
+        @JvmField
+        val Companion_4: `AzAds$6` = `AzAds$6`(11)
+
+        @Volatile
+        @JvmField
+        var _instance: RemoteUiConfiguration? = null
+        val instance: RemoteUiConfiguration
+            get() {
+                // The field is @Volatile, so once set it is seen by other threads. The second null
+                // check inside synchronized stops two racing callers from each building an
+                // instance.
+                return _instance ?: synchronized(this) {
+                    _instance ?: RemoteUiConfiguration(0).also {
+                        _instance = it
+                    }
+                }
+            }
+
+        @Volatile
+        @JvmField
+        var _instance1: RemoteUiConfiguration? = null
+        val instance1: RemoteUiConfiguration
+            get() {
+                // Same pattern, locking on the same companion object, fixed to classId 1, whose
+                // sync saves the ad keys.
+                return _instance1 ?: synchronized(this) {
+                    _instance1 ?: RemoteUiConfiguration(1).also {
+                        _instance1 = it
+                    }
+                }
+            }
+
+        @Volatile
+        @JvmField
+        var _instance2: RemoteUiConfiguration? = null
+        val instance2: RemoteUiConfiguration
+            get() {
+                // Fixed to classId 2, which maps to the logic preferences and keys, as any classId
+                // other than 0 or 1 would.
+                return _instance2 ?: synchronized(this) {
+                    _instance2 ?: RemoteUiConfiguration(2).also {
+                        _instance2 = it
+                    }
+                }
+            }
+    }
+}
