@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
-import androidx.core.os.BundleCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
@@ -23,9 +22,12 @@ import com.az.inappupdate.AppUpdate
 import com.az.inappupdate.AppUpdateManager
 import com.google.android.material.badge.BadgeDrawable
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.io.ByteStreamsKt
-import kotlin.io.CloseableKt
-import okhttp3.Protocol
+import com.ag.qrcodescanner.ads.bannerAdProvider
+import com.az.inappupdate.firebaseAnalytics
+import com.az.inappupdate.sharedPreferences
+import com.ag.common.extensions.isInternetAvailable
+import com.ag.ui.extension.gone
+import com.ag.ui.extension.visible
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -52,14 +54,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         InterstitialAdHelper.showInterAll(this@MainActivity) {
                             // Opening the create tab clears the "NEW" badge that updateUI sets.
                             setBadge(false)
-                            Protocol.Companion.visible(binding.bottomNavigationView)
+                            binding.bottomNavigationView.visible()
                             bannerAdHelper.requestAds()
                         }
                     }
 
                     R.id.scanFragment, R.id.historyFragment, R.id.settingsFragment -> {
                         InterstitialAdHelper.showInterAll(this@MainActivity) {
-                            Protocol.Companion.visible(binding.bottomNavigationView)
+                            binding.bottomNavigationView.visible()
                             bannerAdHelper.requestAds()
                         }
                     }
@@ -67,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     else -> {
                         // Any screen outside the four tabs hides the bottom bar and cancels the
                         // banner.
-                        Protocol.Companion.gone(binding.bottomNavigationView)
+                        binding.bottomNavigationView.gone()
                         bannerAdHelper.cancel()
                     }
                 }
@@ -87,12 +89,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     val bannerAdHelper: BannerAdHelper by lazy {
-        BundleCompat.bannerAdProvider(
-            context = this@MainActivity,
-            adUnitIdKey = "YOUR_BANNER_AD_UNIT_ID",
-            localObject = "YOUR_BANNER_FALLBACK_AD_UNIT_ID",
-            isShow003Local = RemoteUiConfiguration.getInstance().isShowB003,
-            isShow008Local = RemoteUiConfiguration.getInstance().isShowB008,
+        this@MainActivity.bannerAdProvider(
+            adId = "YOUR_BANNER_AD_UNIT_ID",
+            adId2 = "YOUR_BANNER_FALLBACK_AD_UNIT_ID",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowB003,
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowB008,
         )
     }
     public override fun loadAd() {
@@ -104,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Counts as loaded when either the MAX ad reports ready or the AdMob ad object exists.
             val isInterLoaded =
                 interAll != null && (interAll.maxInterstitialAd?.isReady == true || interAll.interstitialAd != null)
-            if (!isInterLoaded && CloseableKt.isInternetAvailable(this)) {
+            if (!isInterLoaded && isInternetAvailable()) {
                 // I003, I007 and AdsEnable together pick the first unit with
                 // loadInterAllNormal(true); I003 and AdsEnable alone fall back to the second unit
                 // with false.
@@ -151,10 +152,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     manager.styleUpdate = "off_pop_up_update"
                     manager.timesShowUpdateDialog = 1
                     AppUpdateManager.appUpdateManager = manager
-                    if (CloseableKt.sharedPreferences == null) {
-                        CloseableKt.sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
+                    if (sharedPreferences == null) {
+                        sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
                     }
-                    ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 }
                 // Not null here because the block above assigns it when absent.
                 val update = AppUpdateManager.appUpdateManager!!
@@ -171,10 +172,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 manager.styleUpdate = "off_pop_up_update"
                 manager.timesShowUpdateDialog = 1
                 AppUpdateManager.appUpdateManager = manager
-                if (CloseableKt.sharedPreferences == null) {
-                    CloseableKt.sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
+                if (sharedPreferences == null) {
+                    sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
                 }
-                ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             }
             val update = AppUpdateManager.appUpdateManager!!
             // A true result means the update UI is showing, so the resume ad is turned off.
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun updateUI() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        navHostController = navHostFragment.navHostController
+        navHostController = navHostFragment.navController as NavHostController
         navHostController?.apply {
             NavigationUI.setupWithNavController(binding.bottomNavigationView, this)
         }
@@ -220,10 +221,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 manager.styleUpdate = "off_pop_up_update"
                 manager.timesShowUpdateDialog = 1
                 AppUpdateManager.appUpdateManager = manager
-                if (CloseableKt.sharedPreferences == null) {
-                    CloseableKt.sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
+                if (sharedPreferences == null) {
+                    sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
                 }
-                ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             }
             val update = AppUpdateManager.appUpdateManager!!
             update.checkUpdateApp(this) {
@@ -271,10 +272,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             manager.styleUpdate = "off_pop_up_update"
             manager.timesShowUpdateDialog = 1
             AppUpdateManager.appUpdateManager = manager
-            if (CloseableKt.sharedPreferences == null) {
-                CloseableKt.sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
+            if (sharedPreferences == null) {
+                sharedPreferences = getSharedPreferences("in_app_update_prefs", MODE_PRIVATE)
             }
-            ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         }
         // Runs on every resume; the forced flag comes from the shared manager's style.
         AppUpdate.checkNewAppVersionState(AppUpdateManager.appUpdateManager!!.styleUpdate == "force_update", this)

@@ -22,6 +22,12 @@ abstract class BaseRemoteConfiguration {
 
 	internal abstract val preferencesName: String
 
+	/**
+	 * The file the key is read from: this configuration's own file unless a subclass knows the
+	 * key's group is saved elsewhere.
+	 */
+	internal open fun preferencesOf(key: RemoteKeys): SharedPreferences = preferences
+
 	abstract fun sync(config: FirebaseRemoteConfig)
 
 	/**
@@ -53,23 +59,23 @@ abstract class BaseRemoteConfiguration {
 	 */
 	internal operator fun get(key: RemoteKeys.BooleanKey): Boolean {
 		return runCatching {
-			preferences.getBoolean(key.level, key.defaultValue)
+			preferencesOf(key).getBoolean(key.level, key.defaultValue)
 		}.getOrDefault(key.defaultValue)
 	}
 
 	/**
 	 * Missing or blank stored strings both return defaultValue.
 	 */
-	internal operator fun get(key: RemoteKeys.StringKey): String? {
+	internal operator fun get(key: RemoteKeys.StringKey): String {
 		return runCatching {
-			val keyValue = preferences.getString(key.level, key.defaultValue)
+			val keyValue = preferencesOf(key).getString(key.level, key.defaultValue)
 			if (keyValue.isNullOrBlank()) key.defaultValue else keyValue
 		}.getOrDefault(key.defaultValue)
 	}
 
 	internal operator fun get(key: RemoteKeys.LongKey): Long {
 		return runCatching {
-			preferences.getLong(key.level, key.defaultValue)
+			preferencesOf(key).getLong(key.level, key.defaultValue)
 		}.getOrDefault(key.defaultValue)
 	}
 

@@ -1,7 +1,7 @@
 package com.ag.remoteconfig
 
-import com.ag.remoteconfig.config.RemoteChatConfiguration
-import com.ag.remoteconfig.config.RemoteShoppingConfiguration
+import com.ag.remoteconfig.config.RemoteAdsConfiguration
+import com.ag.remoteconfig.config.RemoteLogicConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -27,8 +27,8 @@ object RemoteInitializer {
         if (isSyncSuccess) {
             listOf(
                 RemoteUiConfiguration.getInstance(),
-                RemoteShoppingConfiguration.getInstance(),
-                RemoteChatConfiguration.getInstance()
+                RemoteAdsConfiguration.getInstance(),
+                RemoteLogicConfiguration.getInstance()
             ).forEach {
                 it.sync(firebaseRemoteConfig)
             }

@@ -38,7 +38,7 @@ object Language : KoinComponent {
                     language.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                 )
         }
-        preferenceHelper.setLanguageSelected(language)
+        preferenceHelper.languageSelected = language
         Locale.setDefault(myLocale)
         // The copy keeps the incoming context's configuration unchanged.
         val config = Configuration(context.resources.configuration)

@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import java.lang.ref.WeakReference
-import okhttp3.Cookie
 
 class AppUpdateManager : Application.ActivityLifecycleCallbacks {
     /**
@@ -31,6 +30,9 @@ class AppUpdateManager : Application.ActivityLifecycleCallbacks {
     fun checkUpdateApp(activity: Activity, onShowInAppUpdate: (Boolean) -> Unit) {
         Log.e("AppUpdateManager", "checkUpdateApp: $styleUpdate ")
         activityCurrent = WeakReference(activity)
+        // Registered once, so onActivityDestroyed clears activityCurrent.
+        activity.application.unregisterActivityLifecycleCallbacks(this)
+        activity.application.registerActivityLifecycleCallbacks(this)
         when (styleUpdate) {
             "off_pop_up_update" -> {
                 onShowInAppUpdate.invoke(false)
@@ -40,11 +42,11 @@ class AppUpdateManager : Application.ActivityLifecycleCallbacks {
             "force_update" -> {
                 // The last argument picks the mode in UpdateCheckCallback: 0 is forced, and any
                 // other value is optional.
-                Cookie.checkForAppUpdate(activity, UpdateCheckCallback(this, onShowInAppUpdate, 0))
+                AppUpdate.checkForAppUpdate(activity, UpdateCheckCallback(this, onShowInAppUpdate, 0))
             }
 
             "optional_update" -> {
-                Cookie.checkForAppUpdate(activity, UpdateCheckCallback(this, onShowInAppUpdate, 1))
+                AppUpdate.checkForAppUpdate(activity, UpdateCheckCallback(this, onShowInAppUpdate, 1))
             }
         }
     }

@@ -3,52 +3,53 @@ package com.az.inappupdate
 import android.app.Activity
 import android.util.Log
 import com.ads.control.dialog.ResumeLoadingDialog
+import com.ag.qrcodescanner.R
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import com.google.android.play.core.install.zza
-import okhttp3.Cookie
 
 class AppUpdateStateListener(
     private val activity: Activity
-) {
+) : InstallStateUpdatedListener {
 
     /**
      * Keeps at most one shared dialog while the download runs. The null check stops repeated
      * DOWNLOADING events from stacking dialogs, and any other status dismisses it.
      */
-    fun onStateUpdate(installState: zza) {
-        val status = installState.zza
+    override fun onStateUpdate(installState: InstallState) {
+        val status = installState.installStatus()
         Log.i("AppUpdate", "startFlexibleUpdate:  $status")
         try {
             if (status == InstallStatus.DOWNLOADING) {
-                if (Cookie.dialog == null){
-                    Cookie.dialog = ResumeLoadingDialog(activity, R.style.Theme_AzInAppUpdate).apply {
+                if (AppUpdate.dialog == null){
+                    AppUpdate.dialog = ResumeLoadingDialog(activity, R.style.Theme_AzInAppUpdate).apply {
                         show()
                     }
                 }
             } else {
-                if (Cookie.dialog != null) {
-                    Cookie.dialog?.dismiss()
-                    Cookie.dialog = null
+                if (AppUpdate.dialog != null) {
+                    AppUpdate.dialog?.dismiss()
+                    AppUpdate.dialog = null
                 }
             }
         }catch (e: Exception){
             Log.e("AppUpdate", "startFlexibleUpdate: downloading",e )
             // Reset even when show or dismiss throws, so the next DOWNLOADING event can create a
             // new dialog.
-            Cookie.dialog = null
+            AppUpdate.dialog = null
         }
         // Finishing the install depends only on the status, not on whether dismissing worked.
         if (status == InstallStatus.DOWNLOADED) {
             try {
-                if (Cookie.dialog != null) {
-                    Cookie.dialog?.dismiss()
-                    Cookie.dialog = null
+                if (AppUpdate.dialog != null) {
+                    AppUpdate.dialog?.dismiss()
+                    AppUpdate.dialog = null
                 }
             }catch (e: Exception){
                 Log.e("AppUpdate", "startFlexibleUpdate: downloaded",e )
-                Cookie.dialog = null
+                AppUpdate.dialog = null
             }
-            Cookie.completeUpdateAndUnregister()
+            AppUpdate.completeUpdateAndUnregister()
         }
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import okhttp3.Cookie
 
 class CheckNewAppVersionCallback(
     private val isImmediateUpdate: Boolean,
@@ -18,7 +17,7 @@ class CheckNewAppVersionCallback(
     override fun invoke(appUpdateInfo: AppUpdateInfo) {
         if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             Log.i("AppUpdate", "checkForAppUpdate: InstallStatus.DOWNLOADED")
-            Cookie.completeUpdateAndUnregister()
+            AppUpdate.completeUpdateAndUnregister()
         }
 
         // Resume an immediate update that was already started
@@ -30,7 +29,7 @@ class CheckNewAppVersionCallback(
             // A flexible update already in progress is not restarted here. Only immediate mode is
             // resumed.
             if (isImmediateUpdate) {
-                Cookie.startAppUpdate(activity, appUpdateInfo, isImmediateUpdate)
+                AppUpdate.startAppUpdate(activity, appUpdateInfo, isImmediateUpdate)
             }
         }
     }

@@ -3,9 +3,6 @@ package com.az.inappupdate
 import android.os.Bundle
 import android.util.Log
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import kotlin.io.firebaseAnalytics
-import kotlin.io.sharedPreferences
-import okhttp3.Cookie
 
 // classId 0 handles a forced update, any other value an optional one
 class UpdateCheckCallback(
@@ -28,7 +25,7 @@ class UpdateCheckCallback(
                         if (activityCurrent.window.decorView.isShown){
                                 onShowInAppUpdate.invoke(true)
                                 //chuan bi hien dialog
-                                Cookie.startAppUpdate(activityCurrent, appUpdateInfo, true)
+                                AppUpdate.startAppUpdate(activityCurrent, appUpdateInfo, true)
                             }
                         }
                     }
@@ -41,7 +38,7 @@ class UpdateCheckCallback(
                 // At most one optional prompt per session. Later checks return without invoking
                 // the callback.
                 if (appUpdateManager.isShowedOptionalUpdateDialogInSession) return
-                var timeShowDialog = sharedPreferences.getInt("times_showed_update_dialog", 0)
+                var timeShowDialog = sharedPreferences!!.getInt("times_showed_update_dialog", 0)
                 // The stored count outlives the session. For example, with timesShowUpdateDialog 3
                 // and three prompts already shown, every later check reports false.
                 if (timeShowDialog >= appUpdateManager.timesShowUpdateDialog) {
@@ -63,14 +60,14 @@ class UpdateCheckCallback(
                                     if (firebaseAnalytics != null) {
                                         val bundle = Bundle()
                                         bundle.putInt("version", uri)
-                                        firebaseAnalytics!!.logEvent(bundle,"optional_update_times_show")
+                                        firebaseAnalytics!!.logEvent("optional_update_times_show", bundle)
                                     }
                                     // Re-read from storage and incremented, so a stored 2 becomes
                                     // 3.
-                                    timeShowDialog = sharedPreferences.getInt("times_showed_update_dialog", 0) + 1
-                                    sharedPreferences.edit().putInt("times_showed_update_dialog", timeShowDialog).apply()
+                                    timeShowDialog = sharedPreferences!!.getInt("times_showed_update_dialog", 0) + 1
+                                    sharedPreferences!!.edit().putInt("times_showed_update_dialog", timeShowDialog).apply()
                                     //chuan bi hien dialog
-                                    Cookie.startAppUpdate(activityCurrent, appUpdateInfo, false)
+                                    AppUpdate.startAppUpdate(activityCurrent, appUpdateInfo, false)
                                 }
                             }
                         }

@@ -51,7 +51,7 @@ public abstract class AdsConsentManager {
             }
         }
         result.putInt("ump_manage_opt_vendor_consent", vendorCount);
-        FirebaseAnalytics.getInstance(activity).logEvent(result, "ump_consent_result_status");
+        FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_result_status", result);
 
         // Unlike getConsentResult, an empty string maps to -1 here and so returns false.
         String firstPurposeConsent = !purposeConsent.isEmpty() ? String.valueOf(purposeConsent.charAt(0)) : null;

@@ -77,7 +77,7 @@ class AdsConsentManager2(private val activity: Activity) {
         // The form is only loaded and shown when consent is not yet available
         val umpCheckConsent: Either<FormError, Unit> = when (consentInfoUpdate) {
             is Either.Right -> {
-                if (AdsConsentManager.hasConsent(activity)) {
+                if (AdsConsentManager.hasFirstPurposeConsent(activity)) {
                     Either.Right(Unit)
                 } else {
                     privateLoadAndShowConsentForm()
@@ -120,7 +120,7 @@ class AdsConsentManager2(private val activity: Activity) {
         return when (consentForm) {
             is Either.Right -> {
                 consentForm.value.let { form ->
-                    if (AdsConsentManager.hasConsent(activity)) {
+                    if (AdsConsentManager.hasFirstPurposeConsent(activity)) {
                         Either.Right(Unit)
                     } else {
                         val result = suspendCoroutine<Either<FormError, Unit>> {
@@ -136,7 +136,7 @@ class AdsConsentManager2(private val activity: Activity) {
                         // below is logged after every show, success or failure.
                         logConsentFailure(consent = result, label = FAIL_FROM)
                         val params = bundleOf(
-                            "consent" to AdsConsentManager.hasConsent(activity)
+                            "consent" to AdsConsentManager.hasFirstPurposeConsent(activity)
                         )
                         FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_result", params)
                         result

@@ -4,7 +4,7 @@
  */
 package com.ads.control.admob;
 
-import arrow.core.Either$Right;
+import arrow.core.Either;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -28,6 +28,6 @@ public final class AdsConsentManager2Kt$coRequestConsentInfoUpdate$2$1 implement
         Result.Companion companion = Result.Companion;
         // Resuming with Right lets the caller tell success apart from the failure listener's Left.
         // A SafeContinuation throws if it is resumed a second time.
-        $continuation.resumeWith(new Either$Right(Unit.INSTANCE));
+        $continuation.resumeWith(new Either.Right(Unit.INSTANCE));
     }
 }

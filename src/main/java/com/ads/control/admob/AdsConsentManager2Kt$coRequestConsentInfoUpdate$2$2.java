@@ -4,7 +4,7 @@
  */
 package com.ads.control.admob;
 
-import arrow.core.Either$Left;
+import arrow.core.Either;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -28,6 +28,6 @@ public final class AdsConsentManager2Kt$coRequestConsentInfoUpdate$2$2 implement
         Result.Companion companion = Result.Companion;
         // The error is passed through as is, so the caller can inspect it from the Left. The
         // paired success listener resumes its continuation with Right instead.
-        $continuation.resumeWith(new Either$Left(error));
+        $continuation.resumeWith(new Either.Left(error));
     }
 }

@@ -1,6 +1,5 @@
 package com.ads.control.config
 
-import androidx.tracing.Trace
 import com.ag.data.local.PreferenceHelper
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
@@ -65,7 +64,7 @@ class AppsflyerConfig : ReadWriteProperty<PreferenceHelper, Boolean> {
      * [setValue] provide set value for shared by preference reference
      */
     override fun setValue(thisRef: PreferenceHelper, property: KProperty<*>, value: Boolean) {
-        Trace.saveValue(thisRef, key, value)
+        thisRef.sharePref.edit().putBoolean(key, value).apply()
     }
 
     override fun toString(): String {

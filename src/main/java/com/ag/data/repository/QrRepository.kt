@@ -3,8 +3,8 @@ package com.ag.data.repository
 import android.util.Log
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.ag.data.database.dao.QrDao_Impl
 import com.ag.data.database.entity.QrEntity
@@ -27,13 +27,13 @@ class QrRepository(val dao: QrDao_Impl) {
         database.assertNotSuspendingTransaction()
         // This runs once per collection, so the flow emits one snapshot and does not see later
         // inserts or deletes.
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = query(database, query, false, null)
         val listQr: ArrayList<QrEntity>
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data")
-            val dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val dataIndex = getColumnIndexOrThrow(cursor, "data")
+            val dateIndex = getColumnIndexOrThrow(cursor, "date")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
             listQr = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 listQr.add(
@@ -121,6 +121,23 @@ class QrRepository(val dao: QrDao_Impl) {
             // Without this mark, endTransaction rolls the insert back.
             database.setTransactionSuccessful()
             return rowId
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    /**
+     * Inserts every row in one transaction; blocking like insertQr(QrSave).
+     */
+    fun insertQr(listQr: List<QrSave>) {
+        val database = dao.__db
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            dao.__insertionAdapterOfQrEntity.insert(listQr.map {
+                QrEntity(id = it.id, data = it.data, date = it.dateModifier, type = it.type)
+            })
+            database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }

@@ -1,13 +1,11 @@
 package com.ag.model.customqr
 
-import okio._UtilKt
-
 /**
  * Selectable corner-square option; no field has a default, so all four are required.
  */
 data class CornerSquareModel(
     val id: Int,
-    val style: _UtilKt,
+    val style: CornerSquareStyle,
     val preview: Int,
     val isSelected: Boolean
 )

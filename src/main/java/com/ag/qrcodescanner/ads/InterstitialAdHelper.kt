@@ -11,13 +11,16 @@ import com.ag.remoteconfig.config.RemoteAdsConfiguration
 
 object InterstitialAdHelper {
 
+    @JvmField
     val isCloseInterSplash = MutableLiveData(false)
     /**
      * Starting at zero, the first check sees the whole clock value as elapsed time.
      */
+    @JvmField
     var lastTimeInterstitialClosed = 0L
     var interAll: ApRewardAd? = null
     var isRequestInterAll = false
+    @JvmField
     var countNumberShow = 0
 
 
@@ -31,15 +34,11 @@ object InterstitialAdHelper {
         if (countNumberShow % 2 == 0) {
             if (elapsedTime / 1000 > RemoteAdsConfiguration.getInstance().get(RemoteAdsConfiguration.IntervalInterButton)) {
                 if (interAll != null && (interAll?.isReady == true)) {
-                    // The counter is not advanced on this path; onNextAction is not called
-                    // directly but through the ad callback.
+                    // The callback counts the show, stamps the close time and then calls
+                    // onNextAction.
                     AzAds.getInstance().forceShowInterstitial(
                         context, interAll,
-                        object : AzAdCallback() {
-                            override fun onNextAction() {
-                                onNextAction.invoke()
-                            }
-                        }, true
+                        RewardTemplateCallback(onNextAction, 1), true
                     )
                 } else {
                     countNumberShow++
@@ -54,4 +53,8 @@ object InterstitialAdHelper {
             onNextAction.invoke()
         }
     }
+
+    /** Callback of a shared interstitial load: stores the loaded ad in [interAll]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadInterAllNormal(isHighFloor: Boolean): AzAdCallback = LoadInterAllCallback(0)
 }

@@ -1,11 +1,8 @@
 package com.ag.qrcodescanner.ads
 
-import androidx.core.os.isRequestRewardTemplate
-
 import com.ads.control.ads.AzAdCallback
+import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.ads.wrapper.ApRewardAd
-
-import okhttp3.Dispatcher
 
 class LoadInterAllCallback(private val classId: Int) : AzAdCallback() {
     override fun onInterstitialLoad(interAll: ApRewardAd) {
@@ -18,7 +15,7 @@ class LoadInterAllCallback(private val classId: Int) : AzAdCallback() {
         }
     }
 
-    override fun onAdFailedToLoad(adError: Dispatcher?) {
+    override fun onAdFailedToLoad(adError: ApAdError?) {
         // On failure, id 0 clears the shared request flag; every other id clears
         // isRequestRewardTemplate.
         when (classId) {

@@ -3,10 +3,9 @@ package com.ag.qrcodescanner.ads;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ads.control.ads.AzAdCallback;
+import com.ads.control.ads.wrapper.ApAdError;
 
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.Dispatcher;
 
 /**
  * One callback class serves several ad flows. classId picks the behaviour in each override, and
@@ -38,7 +37,7 @@ public final class RewardTemplateCallback extends AzAdCallback {
     }
 
     @Override
-    public void onAdFailedToShow(Dispatcher dispatcher) {
+    public void onAdFailedToShow(ApAdError adError) {
         // Only id 0 goes on when the ad fails to show. Other ids do nothing here.
         switch(classId) {
             case 0:

@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,5 +63,31 @@ public final class ActivityFeatureBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_feature, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFeatureBinding bind(@NonNull View rootView) {
+        return new ActivityFeatureBinding((ConstraintLayout) rootView,
+                (AppCompatImageButton) rootView.findViewById(R.id.btnDone),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                (LinearLayout) rootView.findViewById(R.id.llBarcode),
+                (LinearLayout) rootView.findViewById(R.id.llQrCode),
+                (RecyclerView) rootView.findViewById(R.id.rcvFeature),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)),
+                (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
     }
 }

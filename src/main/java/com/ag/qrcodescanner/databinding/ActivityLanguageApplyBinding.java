@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -67,5 +71,32 @@ public final class ActivityLanguageApplyBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityLanguageApplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLanguageApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_language_apply, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLanguageApplyBinding bind(@NonNull View rootView) {
+        return new ActivityLanguageApplyBinding((ConstraintLayout) rootView,
+                (AppCompatImageButton) rootView.findViewById(R.id.btnDone),
+                (FrameLayout) rootView.findViewById(R.id.flProgress),
+                (AppCompatImageView) rootView.findViewById(R.id.imgItemFlag),
+                (LinearLayout) rootView.findViewById(R.id.llFocusItem),
+                (ProgressBar) rootView.findViewById(R.id.progressBar),
+                (AppCompatImageView) rootView.findViewById(R.id.successImage),
+                (AppCompatTextView) rootView.findViewById(R.id.tvApplying),
+                (AppCompatTextView) rootView.findViewById(R.id.tvItemName));
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,5 +50,28 @@ public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLanguageBinding bind(@NonNull View rootView) {
+        return new ActivityLanguageBinding((ConstraintLayout) rootView,
+                (AppCompatImageButton) rootView.findViewById(R.id.btnDone),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                (RecyclerView) rootView.findViewById(R.id.rcvLanguage),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)));
     }
 }

@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -42,5 +47,29 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        return new ActivityMainBinding(
+            (ConstraintLayout) rootView,
+            (BottomNavigationView) rootView.findViewById(R.id.bottomNavigationView),
+            (FrameLayout) rootView.findViewById(R.id.flBannerAd),
+            (View) rootView.findViewById(R.id.vLineTop));
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -57,5 +61,30 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_onboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityOnboardingBinding bind(@NonNull View rootView) {
+        return new ActivityOnboardingBinding((ConstraintLayout) rootView,
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                (IndicatorView) rootView.findViewById(R.id.indicatorView),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)),
+                (AppCompatTextView) rootView.findViewById(R.id.tvBack),
+                (AppCompatTextView) rootView.findViewById(R.id.tvNext),
+                (ViewPager2) rootView.findViewById(R.id.viewPager));
     }
 }

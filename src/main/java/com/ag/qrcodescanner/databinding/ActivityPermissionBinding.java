@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,5 +59,29 @@ public final class ActivityPermissionBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityPermissionBinding bind(@NonNull View rootView) {
+        return new ActivityPermissionBinding((ConstraintLayout) rootView,
+                (TextView) rootView.findViewById(R.id.btnContinue),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                (LinearLayout) rootView.findViewById(R.id.llCamera),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)),
+                (MaterialSwitch) rootView.findViewById(R.id.switchPermission));
     }
 }

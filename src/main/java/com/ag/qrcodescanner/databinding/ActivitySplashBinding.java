@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -53,5 +57,30 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        return new ActivitySplashBinding((ConstraintLayout) rootView,
+                (FrameLayout) rootView.findViewById(R.id.flBanner),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAdMedia),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAdNoMedia),
+                (FrameLayout) rootView.findViewById(R.id.frAds),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)),
+                ShimmerNativeLargeBinding.bindWithoutMedia(rootView.findViewById(R.id.shimmerAdNoMedia)));
     }
 }

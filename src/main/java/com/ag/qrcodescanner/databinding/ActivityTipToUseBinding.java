@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -38,5 +42,27 @@ public final class ActivityTipToUseBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityTipToUseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityTipToUseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_tip_to_use, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityTipToUseBinding bind(@NonNull View rootView) {
+        return new ActivityTipToUseBinding((ConstraintLayout) rootView,
+                (TextView) rootView.findViewById(R.id.btnStart),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)));
     }
 }

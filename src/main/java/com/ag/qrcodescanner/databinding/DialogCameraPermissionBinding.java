@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 
 /**
  * Typed holder for the camera permission dialog. Its root is a FrameLayout.
@@ -34,4 +38,26 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_camera_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCameraPermissionBinding bind(@NonNull View rootView) {
+    return new DialogCameraPermissionBinding((FrameLayout) rootView,
+        (AppCompatTextView) rootView.findViewById(R.id.tvAllow),
+        (AppCompatTextView) rootView.findViewById(R.id.tvCancel));
+  }
 }

@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 
 /**
  * Typed holder for the permission dialog, rooted at a FrameLayout.
@@ -34,4 +38,26 @@ public final class DialogPermissionBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPermissionBinding bind(@NonNull View rootView) {
+    return new DialogPermissionBinding((FrameLayout) rootView,
+        (AppCompatTextView) rootView.findViewById(R.id.tvCancel),
+        (AppCompatTextView) rootView.findViewById(R.id.tvSettings));
+  }
 }

@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -116,5 +121,115 @@ public final class FragmentCustomQrBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentCustomQrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCustomQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_custom_qr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCustomQrBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      AppCompatImageButton btnBack = rootView.findViewById(id);
+      if (btnBack == null) {
+        break missingId;
+      }
+      id = R.id.flBottom;
+      FrameLayout flBottom = rootView.findViewById(id);
+      if (flBottom == null) {
+        break missingId;
+      }
+      id = R.id.flContent;
+      FrameLayout flContent = rootView.findViewById(id);
+      if (flContent == null) {
+        break missingId;
+      }
+      id = R.id.flUploadLogo;
+      FrameLayout flUploadLogo = rootView.findViewById(id);
+      if (flUploadLogo == null) {
+        break missingId;
+      }
+      id = R.id.imgFrame;
+      ScaleImageView imgFrame = rootView.findViewById(id);
+      if (imgFrame == null) {
+        break missingId;
+      }
+      id = R.id.imgMyQr;
+      ScaleImageView imgMyQr = rootView.findViewById(id);
+      if (imgMyQr == null) {
+        break missingId;
+      }
+      id = R.id.llSave;
+      LinearLayout llSave = rootView.findViewById(id);
+      if (llSave == null) {
+        break missingId;
+      }
+      id = R.id.rcvCornerDotColor;
+      RecyclerView rcvCornerDotColor = rootView.findViewById(id);
+      if (rcvCornerDotColor == null) {
+        break missingId;
+      }
+      id = R.id.rcvCornerDotStyle;
+      RecyclerView rcvCornerDotStyle = rootView.findViewById(id);
+      if (rcvCornerDotStyle == null) {
+        break missingId;
+      }
+      id = R.id.rcvCornerSquareColor;
+      RecyclerView rcvCornerSquareColor = rootView.findViewById(id);
+      if (rcvCornerSquareColor == null) {
+        break missingId;
+      }
+      id = R.id.rcvCornerSquareStyle;
+      RecyclerView rcvCornerSquareStyle = rootView.findViewById(id);
+      if (rcvCornerSquareStyle == null) {
+        break missingId;
+      }
+      id = R.id.rcvDotColor;
+      RecyclerView rcvDotColor = rootView.findViewById(id);
+      if (rcvDotColor == null) {
+        break missingId;
+      }
+      id = R.id.rcvDotStyle;
+      RecyclerView rcvDotStyle = rootView.findViewById(id);
+      if (rcvDotStyle == null) {
+        break missingId;
+      }
+      id = R.id.rcvSocial;
+      RecyclerView rcvSocial = rootView.findViewById(id);
+      if (rcvSocial == null) {
+        break missingId;
+      }
+      id = R.id.rcvTemplate;
+      RecyclerView rcvTemplate = rootView.findViewById(id);
+      if (rcvTemplate == null) {
+        break missingId;
+      }
+      id = R.id.tvAds;
+      AppCompatTextView tvAds = rootView.findViewById(id);
+      if (tvAds == null) {
+        break missingId;
+      }
+      id = R.id.viewBg;
+      View viewBg = rootView.findViewById(id);
+      if (viewBg == null) {
+        break missingId;
+      }
+      return new FragmentCustomQrBinding((ConstraintLayout) rootView, btnBack, flBottom, flContent, flUploadLogo, imgFrame, imgMyQr, llSave, rcvCornerDotColor, rcvCornerDotStyle, rcvCornerSquareColor, rcvCornerSquareStyle, rcvDotColor, rcvDotStyle, rcvSocial, rcvTemplate, tvAds, viewBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -83,5 +88,81 @@ public final class FragmentEmailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_email, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEmailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      AppCompatImageButton btnBack = rootView.findViewById(id);
+      if (btnBack == null) {
+        break missingId;
+      }
+      id = R.id.btnCreate;
+      AppCompatButton btnCreate = rootView.findViewById(id);
+      if (btnCreate == null) {
+        break missingId;
+      }
+      id = R.id.ctlRoot;
+      ConstraintLayout ctlRoot = rootView.findViewById(id);
+      if (ctlRoot == null) {
+        break missingId;
+      }
+      id = R.id.flBannerAd;
+      FrameLayout flBannerAd = rootView.findViewById(id);
+      if (flBannerAd == null) {
+        break missingId;
+      }
+      id = R.id.flNativeAd;
+      FrameLayout flNativeAd = rootView.findViewById(id);
+      if (flNativeAd == null) {
+        break missingId;
+      }
+      id = R.id.itemContent;
+      ItemCreateInput itemContent = rootView.findViewById(id);
+      if (itemContent == null) {
+        break missingId;
+      }
+      id = R.id.itemEmail;
+      ItemCreateInput itemEmail = rootView.findViewById(id);
+      if (itemEmail == null) {
+        break missingId;
+      }
+      id = R.id.itemSubject;
+      ItemCreateInput itemSubject = rootView.findViewById(id);
+      if (itemSubject == null) {
+        break missingId;
+      }
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = R.id.shimmerAd;
+      View shimmerAd_ = rootView.findViewById(id);
+      if (shimmerAd_ == null) {
+        break missingId;
+      }
+      ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
+      return new FragmentEmailBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemContent, itemEmail, itemSubject, scrollView, shimmerAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 
 /**
  * Final references to the views of the two-tab history layout. Each is assigned once in the
@@ -63,5 +67,32 @@ public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHistoryBinding bind(@NonNull View rootView) {
+    return new FragmentHistoryBinding((ConstraintLayout) rootView,
+        (LinearLayout) rootView.findViewById(R.id.llCreated),
+        (LinearLayout) rootView.findViewById(R.id.llScan),
+        (AppCompatTextView) rootView.findViewById(R.id.tvCreated),
+        (AppCompatTextView) rootView.findViewById(R.id.tvScan),
+        (View) rootView.findViewById(R.id.vCreated),
+        (View) rootView.findViewById(R.id.vScan),
+        (ViewPager2) rootView.findViewById(R.id.viewPager));
   }
 }

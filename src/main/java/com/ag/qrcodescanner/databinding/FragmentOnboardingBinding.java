@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,4 +64,29 @@ public final class FragmentOnboardingBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+    @NonNull
+    public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentOnboardingBinding bind(@NonNull View rootView) {
+        return new FragmentOnboardingBinding((ConstraintLayout) rootView,
+                (FrameLayout) rootView.findViewById(R.id.flImage),
+                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+                (AppCompatImageView) rootView.findViewById(R.id.imgOnbBackground),
+                (LinearLayout) rootView.findViewById(R.id.llSwipe),
+                (AppCompatTextView) rootView.findViewById(R.id.tvDescription),
+                (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
+    }
 }

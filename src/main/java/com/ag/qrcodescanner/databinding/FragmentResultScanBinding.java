@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -376,4 +381,95 @@ public final class FragmentResultScanBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentResultScanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentResultScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_result_scan, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentResultScanBinding bind(@NonNull View rootView) {
+        return new FragmentResultScanBinding(
+            (ConstraintLayout) rootView,
+            (TextView) rootView.findViewById(R.id.btnAction),
+            (AppCompatImageButton) rootView.findViewById(R.id.btnBack),
+            (AppCompatImageButton) rootView.findViewById(R.id.btnDelete),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlBarcode),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlContact),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlEmail),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlEvent),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlLocation),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlMessage),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlText),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlWebsite),
+            (ConstraintLayout) rootView.findViewById(R.id.ctlWifi),
+            (FrameLayout) rootView.findViewById(R.id.flBannerAd),
+            (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+            (AppCompatImageView) rootView.findViewById(R.id.imgMyQr),
+            (AppCompatImageView) rootView.findViewById(R.id.imgTextCopy),
+            (ItemResultCopy) rootView.findViewById(R.id.itemBarcode),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactAddress),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactCompany),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactEmail),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactJob),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactName),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactNote),
+            (ItemResultCopy) rootView.findViewById(R.id.itemContactPhone),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEmailAddress),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEmailContent),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEmailSubject),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEventAllDay),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEventDescription),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEventEnd),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEventStart),
+            (ItemResultCopy) rootView.findViewById(R.id.itemEventTitle),
+            (ItemResultCopy) rootView.findViewById(R.id.itemLocationLatitude),
+            (ItemResultCopy) rootView.findViewById(R.id.itemLocationLongitude),
+            (ItemResultCopy) rootView.findViewById(R.id.itemMessageContent),
+            (ItemResultCopy) rootView.findViewById(R.id.itemMessageRecipient),
+            (ItemResultCopy) rootView.findViewById(R.id.itemWebsite),
+            (ItemResultCopy) rootView.findViewById(R.id.itemWifiEncryption),
+            (ItemResultCopy) rootView.findViewById(R.id.itemWifiHidden),
+            (ItemResultCopy) rootView.findViewById(R.id.itemWifiName),
+            (ItemResultCopy) rootView.findViewById(R.id.itemWifiPassword),
+            (View) rootView.findViewById(R.id.lineBarcode),
+            (View) rootView.findViewById(R.id.lineContact),
+            (View) rootView.findViewById(R.id.lineContactAddress),
+            (View) rootView.findViewById(R.id.lineContactCompany),
+            (View) rootView.findViewById(R.id.lineContactEmail),
+            (View) rootView.findViewById(R.id.lineContactJob),
+            (View) rootView.findViewById(R.id.lineContactName),
+            (View) rootView.findViewById(R.id.lineContactPhone),
+            (View) rootView.findViewById(R.id.lineEmail),
+            (View) rootView.findViewById(R.id.lineEmailAddress),
+            (View) rootView.findViewById(R.id.lineEncryption),
+            (View) rootView.findViewById(R.id.lineEvent),
+            (View) rootView.findViewById(R.id.lineEventAllDay),
+            (View) rootView.findViewById(R.id.lineEventEnd),
+            (View) rootView.findViewById(R.id.lineEventStart),
+            (View) rootView.findViewById(R.id.lineEventTitle),
+            (View) rootView.findViewById(R.id.lineLocation),
+            (View) rootView.findViewById(R.id.lineLocationLongitude),
+            (View) rootView.findViewById(R.id.lineMessage),
+            (View) rootView.findViewById(R.id.lineMessageRecipient),
+            (View) rootView.findViewById(R.id.linePassword),
+            (View) rootView.findViewById(R.id.lineSubject),
+            (View) rootView.findViewById(R.id.lineText),
+            (View) rootView.findViewById(R.id.lineWeb),
+            (View) rootView.findViewById(R.id.lineWifi),
+            (View) rootView.findViewById(R.id.lineWifiName),
+            (LinearLayout) rootView.findViewById(R.id.llDownload),
+            (LinearLayout) rootView.findViewById(R.id.llShare),
+            ShimmerNativeLargeBinding.bind(rootView.findViewById(R.id.shimmerAd)),
+            (AppCompatTextView) rootView.findViewById(R.id.tvTextContent));
+    }
 }

@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -93,4 +98,37 @@ public final class FragmentScanBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_scan, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentScanBinding bind(@NonNull View rootView) {
+        return new FragmentScanBinding(
+            (ConstraintLayout) rootView,
+            (PreviewView) rootView.findViewById(R.id.cameraPreview),
+            (FrameLayout) rootView.findViewById(R.id.flBatch),
+            (FrameLayout) rootView.findViewById(R.id.flFlash),
+            (FrameLayout) rootView.findViewById(R.id.flGallery),
+            (FrameLayout) rootView.findViewById(R.id.flHistory),
+            (FrameLayout) rootView.findViewById(R.id.flScan),
+            (AppCompatImageView) rootView.findViewById(R.id.imgBatchClose),
+            (AppCompatImageView) rootView.findViewById(R.id.imgFlash),
+            (LinearLayout) rootView.findViewById(R.id.llBatchResult),
+            (LinearLayout) rootView.findViewById(R.id.llTutorial),
+            (AppCompatTextView) rootView.findViewById(R.id.tvBatchCount),
+            (AppCompatTextView) rootView.findViewById(R.id.tvBatchResult),
+            (TextView) rootView.findViewById(R.id.tvConfirm));
+    }
 }

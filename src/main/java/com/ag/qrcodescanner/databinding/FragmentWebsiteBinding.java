@@ -1,5 +1,10 @@
 package com.ag.qrcodescanner.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.ag.qrcodescanner.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -92,4 +97,89 @@ public final class FragmentWebsiteBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentWebsiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_website, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWebsiteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      AppCompatImageButton btnBack = rootView.findViewById(id);
+      if (btnBack == null) {
+        break missingId;
+      }
+      id = R.id.btnCreate;
+      AppCompatButton btnCreate = rootView.findViewById(id);
+      if (btnCreate == null) {
+        break missingId;
+      }
+      id = R.id.ctlRoot;
+      ConstraintLayout ctlRoot = rootView.findViewById(id);
+      if (ctlRoot == null) {
+        break missingId;
+      }
+      id = R.id.flBannerAd;
+      FrameLayout flBannerAd = rootView.findViewById(id);
+      if (flBannerAd == null) {
+        break missingId;
+      }
+      id = R.id.flNativeAd;
+      FrameLayout flNativeAd = rootView.findViewById(id);
+      if (flNativeAd == null) {
+        break missingId;
+      }
+      id = R.id.itemWebsite;
+      ItemCreateInput itemWebsite = rootView.findViewById(id);
+      if (itemWebsite == null) {
+        break missingId;
+      }
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = R.id.shimmerAd;
+      View shimmerAd_ = rootView.findViewById(id);
+      if (shimmerAd_ == null) {
+        break missingId;
+      }
+      ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
+      id = R.id.tvCom;
+      AppCompatTextView tvCom = rootView.findViewById(id);
+      if (tvCom == null) {
+        break missingId;
+      }
+      id = R.id.tvHttp;
+      AppCompatTextView tvHttp = rootView.findViewById(id);
+      if (tvHttp == null) {
+        break missingId;
+      }
+      id = R.id.tvHttps;
+      AppCompatTextView tvHttps = rootView.findViewById(id);
+      if (tvHttps == null) {
+        break missingId;
+      }
+      id = R.id.tvWww;
+      AppCompatTextView tvWww = rootView.findViewById(id);
+      if (tvWww == null) {
+        break missingId;
+      }
+      return new FragmentWebsiteBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemWebsite, scrollView, shimmerAd, tvCom, tvHttp, tvHttps, tvWww);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

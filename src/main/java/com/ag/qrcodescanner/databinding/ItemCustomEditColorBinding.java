@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.math.MathUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ag.qrcodescanner.R;
@@ -60,7 +60,7 @@ public final class ItemCustomEditColorBinding implements ViewBinding {
     FrameLayout flRoot = (FrameLayout) root;
 
     int id = R.id.imgThumb;
-    AppCompatImageView imgColor = (AppCompatImageView) MathUtils.findChildViewById(id, root);
+    AppCompatImageView imgColor = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
     // A null result means the id is absent, and the exception message carries its resource name.
     if (imgColor == null) {
       String missingId = root.getResources().getResourceName(id);
@@ -68,5 +68,40 @@ public final class ItemCustomEditColorBinding implements ViewBinding {
     }
 
     return new ItemCustomEditColorBinding(flRoot, flRoot, imgColor, 1);
+  }
+
+  @NonNull
+  public static ItemCustomEditColorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCustomEditColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_custom_edit_color, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomEditColorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flRoot;
+      FrameLayout flRoot = rootView.findViewById(id);
+      if (flRoot == null) {
+        break missingId;
+      }
+      id = R.id.imgColor;
+      AppCompatImageView imgColor = rootView.findViewById(id);
+      if (imgColor == null) {
+        break missingId;
+      }
+      return new ItemCustomEditColorBinding((FrameLayout) rootView, flRoot, imgColor, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

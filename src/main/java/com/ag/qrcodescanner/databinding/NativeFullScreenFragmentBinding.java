@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.math.MathUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ag.qrcodescanner.R;
@@ -19,14 +19,18 @@ public final class NativeFullScreenFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
+  public final View btnNextScreen;
+
+  @NonNull
   public final FrameLayout flNativeAd;
 
   @NonNull
   public final ShimmerNativeLargeBinding shimmerNativeAd;
 
-  public NativeFullScreenFragmentBinding(@NonNull FrameLayout rootView,
+  public NativeFullScreenFragmentBinding(@NonNull FrameLayout rootView, @NonNull View btnNextScreen,
       @NonNull FrameLayout flNativeAd, @NonNull ShimmerNativeLargeBinding shimmerNativeAd) {
     this.rootView = rootView;
+    this.btnNextScreen = btnNextScreen;
     this.flNativeAd = flNativeAd;
     this.shimmerNativeAd = shimmerNativeAd;
   }
@@ -43,15 +47,22 @@ public final class NativeFullScreenFragmentBinding implements ViewBinding {
     // and is not attached anywhere.
     View root = inflater.inflate(R.layout.native_full_screen_fragment, null, false);
 
-    int id = R.id.flNativeAd;
-    FrameLayout flNativeAd = (FrameLayout) MathUtils.findChildViewById(id, root);
+    int id = R.id.btnNextScreen;
+    View btnNextScreen = ViewBindings.findChildViewById(root, id);
+    if (btnNextScreen == null) {
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    id = R.id.flNativeAd;
+    FrameLayout flNativeAd = (FrameLayout) ViewBindings.findChildViewById(root, id);
     if (flNativeAd == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.shimmerNativeAd;
-    View shimmerNativeAd = MathUtils.findChildViewById(id, root);
+    View shimmerNativeAd = ViewBindings.findChildViewById(root, id);
     if (shimmerNativeAd == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -63,22 +74,22 @@ public final class NativeFullScreenFragmentBinding implements ViewBinding {
       id = R.id.ad_body;
       // Children are only tested for presence. A view of another type throws ClassCastException
       // rather than the missing-view error.
-      if (((TextView) MathUtils.findChildViewById(id, shimmerNativeAd)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(shimmerNativeAd, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      if (((AppCompatButton) MathUtils.findChildViewById(id, shimmerNativeAd)) == null) {
+      if (((AppCompatButton) ViewBindings.findChildViewById(shimmerNativeAd, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      if (((TextView) MathUtils.findChildViewById(id, shimmerNativeAd)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(shimmerNativeAd, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      if (((MediaView) MathUtils.findChildViewById(id, shimmerNativeAd)) == null) {
+      if (((MediaView) ViewBindings.findChildViewById(shimmerNativeAd, id)) == null) {
         break missingId;
       }
 
@@ -87,7 +98,7 @@ public final class NativeFullScreenFragmentBinding implements ViewBinding {
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) shimmerNativeAd;
 
       id = R.id.txtAds;
-      if (((TextView) MathUtils.findChildViewById(id, shimmerNativeAd)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(shimmerNativeAd, id)) == null) {
         break missingId;
       }
 
@@ -95,7 +106,7 @@ public final class NativeFullScreenFragmentBinding implements ViewBinding {
       ShimmerNativeLargeBinding binding_shimmerNativeAd =
           new ShimmerNativeLargeBinding(shimmerContainerNative, shimmerContainerNative, 1);
 
-      return new NativeFullScreenFragmentBinding((FrameLayout) root, flNativeAd,
+      return new NativeFullScreenFragmentBinding((FrameLayout) root, btnNextScreen, flNativeAd,
           binding_shimmerNativeAd);
     }
     // Reached only through a break, with id naming the view that was not found.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ag.qrcodescanner.R;
@@ -59,32 +59,32 @@ public final class ShimmerNativeLargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      if (((AppCompatImageView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      if (((AppCompatButton) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatButton) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      if (((MediaView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((MediaView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ctlContent;
-      if (((ConstraintLayout) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class ShimmerNativeLargeBinding implements ViewBinding {
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
 
       id = R.id.tvAd;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
@@ -110,27 +110,27 @@ public final class ShimmerNativeLargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      if (((AppCompatImageView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      if (((AppCompatButton) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatButton) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.ctlContent;
-      if (((ConstraintLayout) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class ShimmerNativeLargeBinding implements ViewBinding {
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
 
       id = R.id.tvAd;
-      if (((AppCompatTextView) MathUtils.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

@@ -13,10 +13,12 @@ import com.ag.model.ResultScan
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import org.koin.dsl.convertDateTimeMillisecond
+import com.ag.common.extensions.toastShort
 
 /**
  * Builds QR payload text from ";"-joined fields and parses scanned text back into a type, display
@@ -158,7 +160,8 @@ object QrCodeHelper {
             }
 
             is QrType.Location -> {
-                "geo:${data[0]},${data[1]}"
+                // The fields are longitude;latitude, and a geo URI takes latitude first.
+                "geo:${data[1]},${data[0]}"
             }
 
             is QrType.Message -> {
@@ -166,7 +169,8 @@ object QrCodeHelper {
             }
 
             is QrType.Text -> {
-                data[0]
+                // Text is one field: a ';' in it is part of the text.
+                input
             }
 
             is QrType.Wifi -> {
@@ -778,4 +782,19 @@ object QrCodeHelper {
             }
         }
     }
+}
+
+/**
+ * An event time as the event screen writes it (yyyyMMdd'T'HHmmss'Z', or yyyyMMdd for an all-day
+ * event) in milliseconds; the time is read as the device's local time, as it was picked.
+ */
+fun String.convertDateTimeMillisecond(): Long {
+    val pattern = if (contains("T")) "yyyyMMdd'T'HHmmss'Z'" else "yyyyMMdd"
+    return SimpleDateFormat(pattern, Locale.ENGLISH).parse(this)?.time ?: 0L
+}
+
+/** The same time in the event screen's display form. */
+fun String.getDateEvent(): String {
+    val pattern = if (contains("T")) "EEEE, MMM dd, yyyy HH:mm" else "EEEE, MMM dd, yyyy"
+    return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(convertDateTimeMillisecond()))
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.ItemCreateInputBinding
-import okhttp3.Protocol.Companion.gone
-import okhttp3.Protocol.Companion.visible
+import com.ag.ui.extension.gone
+import com.ag.ui.extension.visible
 
 class ItemCreateInput @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -64,6 +64,14 @@ class ItemCreateInput @JvmOverloads constructor(
     fun setInputType(type: Int) {
         binding.edtInput.inputType = type
     }
+
+    // The property forms of getText()/setInputType() that most callers use.
+    val text: String
+        @JvmName("textValue") get() = getText()
+
+    var inputType: Int
+        @JvmName("inputTypeValue") get() = binding.edtInput.inputType
+        @JvmName("setInputTypeValue") set(value) = setInputType(value)
 
     fun setText(text: String) {
         binding.edtInput.setText(text)

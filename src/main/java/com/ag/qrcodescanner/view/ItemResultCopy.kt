@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.ItemResultCopyBinding
+import com.ag.common.extensions.copyToClipboard
+import com.ag.common.extensions.toastShort
 
 class ItemResultCopy @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -36,7 +38,8 @@ class ItemResultCopy @JvmOverloads constructor(
         }
 
         binding.imgCopy.setOnClickListener {
-
+            context.copyToClipboard("", binding.tvName.text.toString())
+            context.toastShort(context.getString(R.string.copy_successful))
         }
     }
 

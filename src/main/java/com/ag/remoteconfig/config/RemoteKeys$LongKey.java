@@ -1,11 +1,9 @@
 package com.ag.remoteconfig.config;
 
-import org.koin.core.logger.Logger;
-
 /**
  * Pairs a key name, passed to the superclass, with a long default.
  */
-public abstract class RemoteKeys$LongKey extends Logger {
+public abstract class RemoteKeys$LongKey extends RemoteKeys {
     public final long defaultValue;
 
     public RemoteKeys$LongKey(String key, long defaultValue) {

@@ -1,8 +1,6 @@
 package com.ag.remoteconfig.config
 
-import com.ads.control.ads.`AzAds$4`
-import com.ads.control.ads.`AzAds$5`
-import com.ads.control.ads.`AzAds$6`
+import android.content.SharedPreferences
 import com.ag.remoteconfig.BaseRemoteConfiguration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -11,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * and anything else is logic.
  */
 class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
-    override fun getPreferencesName(): String {
+    override val preferencesName: String get() {
         // Any classId other than 0 or 1, including a negative one, falls through to the logic
         // preferences.
         return when (classId) {
@@ -94,6 +92,33 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
         return get(RemoteAdsConfiguration.N023) && get(RemoteAdsConfiguration.AdsEnable)
     }
 
+    // The same rules, for the callers that read them as properties.
+    val isShowA001: Boolean @JvmName("isShowA001Value") get() = isShowA001()
+    val isShowB003: Boolean @JvmName("isShowB003Value") get() = isShowB003()
+    val isShowB008: Boolean @JvmName("isShowB008Value") get() = isShowB008()
+    val isShowN003: Boolean @JvmName("isShowN003Value") get() = isShowN003()
+    val isShowN005: Boolean @JvmName("isShowN005Value") get() = isShowN005()
+    val isShowN007: Boolean @JvmName("isShowN007Value") get() = isShowN007()
+    val isShowN012: Boolean @JvmName("isShowN012Value") get() = isShowN012()
+    val isShowN013: Boolean @JvmName("isShowN013Value") get() = isShowN013()
+    val isShowN013_2: Boolean @JvmName("isShowN013_2Value") get() = isShowN013_2()
+    val isShowN016: Boolean @JvmName("isShowN016Value") get() = isShowN016()
+    val isShowN018: Boolean @JvmName("isShowN018Value") get() = isShowN018()
+    val isShowN022: Boolean @JvmName("isShowN022Value") get() = isShowN022()
+    val isShowN023: Boolean @JvmName("isShowN023Value") get() = isShowN023()
+
+    /**
+     * Each group's sync saves its keys in that group's file, so a key is read from there, whichever
+     * instance is asked: LanguageApply from the view file, the logic keys from the logic file and
+     * the ad keys from the ads file.
+     */
+    override fun preferencesOf(key: RemoteKeys): SharedPreferences = when (key) {
+        LanguageApply -> instance
+        RemoteLogicConfiguration.InAppUpdate, RemoteLogicConfiguration.TimesShowUpdate,
+        RemoteLogicConfiguration.IsNewLogicOnboarding, RemoteLogicConfiguration.ReopenOnboarding -> instance2
+        else -> instance1
+    }.preferences
+
     /**
      * Boolean key "IsOn_language_apply", false by default, saved only when classId is 0.
      */
@@ -171,12 +196,15 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
     }
 
     companion object Instances {
-        @JvmField
-        val Companion: `AzAds$4` = `AzAds$4`(11)
-        @JvmField
-        val Companion_3: `AzAds$5` = `AzAds$5`()
-        @JvmField
-        val Companion_4: `AzAds$6` = `AzAds$6`(11)
+        // instance is the view group (classId 0), instance1 the ads group, instance2 the logic group.
+        @JvmName("getInstanceFn")
+        fun getInstance(): RemoteUiConfiguration = instance
+
+        fun getAdsInstance(): RemoteUiConfiguration = instance1
+
+        fun getRemoteLogicConfig(): RemoteUiConfiguration = instance2
+
+        fun getRemoteAdsConfig(): RemoteAdsConfiguration = RemoteAdsConfiguration
 
         @Volatile
         @JvmField

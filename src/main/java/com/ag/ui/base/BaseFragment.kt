@@ -17,7 +17,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.ag.qrcodescanner.ui.history.create.HistoryCreatedFragment
 import kotlin.math.abs
 
 /**
@@ -34,8 +33,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     open fun isDisplayCutout(): Boolean {
         // When true, the root is padded for the system bars only. Otherwise display cutout insets
         // are added to the padding as well.
-        return this is HistoryCreatedFragment
+        return false
     }
+
+    @JvmName("hideKeyboardOnTap")
+    fun ScrollView.hideKeyboardScrollView() = hideKeyboardScrollView(this)
 
     fun hideKeyboardScrollView(scrollView: ScrollView) {
         // A touch ending with less than 10 px of vertical travel counts as a tap and hides the
@@ -67,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): VB
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
 
     override fun onAttach(context: Context) {
         super<Fragment>.onAttach(context)
@@ -81,7 +83,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             ActivityUtils.hideSystemBar(it)
         }
         // Reading binding before this line throws UninitializedPropertyAccessException.
-        binding = inflateBinding(inflater)
+        @Suppress("UNCHECKED_CAST")
+        binding = inflateBinding(inflater) as VB
         return binding.root
     }
 

@@ -1,7 +1,9 @@
 package com.ag.qrcodescanner.ui.custom
 
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.ViewModel
 import com.ag.model.customqr.ColorModel
+import com.ag.model.customqr.ColorStyle
 import com.ag.model.customqr.CornerDotModel
 import com.ag.model.customqr.CornerDotStyle
 import com.ag.model.customqr.CornerSquareModel
@@ -116,6 +118,51 @@ class CustomQrViewModel: ViewModel() {
     ))
     val uiState = _uiState.asStateFlow()
 
+
+    fun selectedTemplate(item: TemplateQrModel) {
+        _uiState.update { state -> state.copy(listTemplate = state.listTemplate.map { it.copy(isSelected = it.id == item.id) }) }
+    }
+
+    fun selectedDotStyle(item: DotStyleModel) {
+        _uiState.update { state -> state.copy(listDotStyle = state.listDotStyle.map { it.copy(isSelected = it.id == item.id) }) }
+    }
+
+    fun selectedCornerSquareStyle(item: CornerSquareModel) {
+        _uiState.update { state -> state.copy(listCornerSquareStyle = state.listCornerSquareStyle.map { it.copy(isSelected = it.id == item.id) }) }
+    }
+
+    fun selectedCornerDotStyle(item: CornerDotModel) {
+        _uiState.update { state -> state.copy(listCornerDotStyle = state.listCornerDotStyle.map { it.copy(isSelected = it.id == item.id) }) }
+    }
+
+    fun selectedSocial(item: SocialModel) {
+        _uiState.update { state -> state.copy(listSocial = state.listSocial.map { it.copy(isSelected = it.id == item.id) }) }
+    }
+
+    /**
+     * An uploaded image becomes the logo: no social icon stays selected.
+     */
+    fun uploadLogo(logo: Drawable) {
+        _uiState.update { state -> state.copy(uploadedLogo = logo, listSocial = state.listSocial.map { it.copy(isSelected = false) }) }
+    }
+
+    /**
+     * The colour picked in the RGB dialog becomes the Rgb swatch's colour of that list.
+     */
+    fun setDotRgbColor(color: Int) {
+        _uiState.update { it.copy(listDotColor = it.listDotColor.withRgb(color)) }
+    }
+
+    fun setCornerSquareRgbColor(color: Int) {
+        _uiState.update { it.copy(listCornerSquareColor = it.listCornerSquareColor.withRgb(color)) }
+    }
+
+    fun setCornerDotRgbColor(color: Int) {
+        _uiState.update { it.copy(listCornerDotColor = it.listCornerDotColor.withRgb(color)) }
+    }
+
+    private fun List<ColorModel>.withRgb(color: Int) =
+        map { if (it.colorStyle == ColorStyle.Rgb) it.copy(color = color) else it }
 
     /**
      * Selects the given corner-dot color and clears all others.

@@ -1,5 +1,6 @@
 package com.ag.qrcodescanner.ui.custom
 
+import android.graphics.drawable.Drawable
 import com.ag.model.customqr.ColorModel
 import com.ag.model.customqr.CornerDotModel
 import com.ag.model.customqr.CornerSquareModel
@@ -19,5 +20,7 @@ data class UiState(
     val listCornerSquareColor: List<ColorModel>,
     val listCornerDotStyle: List<CornerDotModel>,
     val listCornerDotColor: List<ColorModel>,
-    val listSocial: List<SocialModel>
+    val listSocial: List<SocialModel>,
+    // An image the user uploaded; the logo while no social icon is selected.
+    val uploadedLogo: Drawable? = null
 )

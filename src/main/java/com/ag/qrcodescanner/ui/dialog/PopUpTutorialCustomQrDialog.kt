@@ -34,9 +34,9 @@ class PopUpTutorialCustomQrDialog : BaseDialogFragment<DialogTutorialCustomQrBin
                     .withEndAction {
                         currentImage = if (currentImage == 0) 1 else 0
                         val imageRes = when (currentImage) {
-                            0 -> R.drawable.img_popup_1
-                            1 -> R.drawable.img_popup_2
-                            else -> R.drawable.img_popup_1
+                            0 -> R.drawable.iv_qr_tutorial
+                            1 -> R.drawable.iv_qr_tutorial_2
+                            else -> R.drawable.iv_qr_tutorial
                         }
                         binding.imgQr.setImageResource(imageRes)
                         // Restarting from -90° makes the new image turn in from the opposite side

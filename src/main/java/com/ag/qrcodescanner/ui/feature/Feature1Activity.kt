@@ -1,11 +1,11 @@
 package com.ag.qrcodescanner.ui.feature
 
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ads.control.helper.adnative.preload.NativePreloadState
-import com.ag.qrcodescanner.BuildConfig
 import com.ag.qrcodescanner.R
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteUiConfiguration
@@ -15,22 +15,23 @@ import kotlinx.coroutines.flow.onEach
 class Feature1Activity : FeatureActivity() {
 
     /**
-     * Built on first use in loadAd. The third type is the large layout with a CTA.
+     * Built on first use in loadAd: the large layout, on the N012/N022 slot.
      */
     private val nativeAdHelper by lazy {
-        NativeAdBuilder(this).setId(R.string.ads_native1, R.string.ads_native2)
-            .native(BuildConfig.ads_native).type(
-                NativeAdBuilder.TYPE_LARGE,
-                null,
-                NativeAdBuilder.TYPE_LARGE_CTA
-            ).build()
+        nativeAdProvider(
+            "YOUR_NATIVE_FEATURE_AD_UNIT_ID_1",
+            RemoteUiConfiguration.instance.isShowN012(),
+            R.layout.layout_native_large,
+            "YOUR_NATIVE_FEATURE_AD_UNIT_ID_2",
+            RemoteUiConfiguration.instance.isShowN022()
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // This event is sent in addition to launch_feature.
-        if (preferenceHelper.isTrackingUFO()) {
+        if (preferenceHelper.isTrackingUFO) {
             Analytics.track("ufo_feature")
         }
         Analytics.track("launch_feature")
@@ -45,7 +46,7 @@ class Feature1Activity : FeatureActivity() {
         val showN012 = RemoteUiConfiguration.getInstance().isShowN012()
         val showN022 = RemoteUiConfiguration.getInstance().isShowN022()
         // Request the native ad once its preload has completed
-        BundleCompat.getAdPreloadState(
+        getAdPreloadState(
             "YOUR_NATIVE_FEATURE_AD_UNIT_ID_1",
             "YOUR_NATIVE_FEATURE_AD_UNIT_ID_2",
             showN012,

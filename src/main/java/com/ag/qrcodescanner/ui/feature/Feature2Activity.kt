@@ -1,11 +1,12 @@
 package com.ag.qrcodescanner.ui.feature
 
+import com.ag.qrcodescanner.ads.preloadAdProvider
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ads.control.helper.adnative.preload.NativePreloadState
-import com.ag.qrcodescanner.BuildConfig
 import com.ag.qrcodescanner.R
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteLogicConfiguration
@@ -20,18 +21,19 @@ class Feature2Activity : FeatureActivity() {
      * observed in loadAd.
      */
     private val nativeAdHelper by lazy {
-        NativeAdBuilder(this).setId(R.string.ads_native1, R.string.ads_native2)
-            .native(BuildConfig.ads_native).type(
-                NativeAdBuilder.TYPE_LARGE,
-                null,
-                NativeAdBuilder.TYPE_LARGE_CTA_TOP
-            ).build()
+        nativeAdProvider(
+            "YOUR_NATIVE_FEATURE_AD_UNIT_ID_1",
+            RemoteUiConfiguration.instance.isShowN012(),
+            R.layout.layout_native_large_cta_top,
+            "YOUR_NATIVE_FEATURE_AD_UNIT_ID_2",
+            RemoteUiConfiguration.instance.isShowN022()
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (preferenceHelper.isTrackingUFO()) {
+        if (preferenceHelper.isTrackingUFO) {
             Analytics.track("ufo_feature_dup")
         }
         Analytics.track("launch_feature_dup")
@@ -46,7 +48,7 @@ class Feature2Activity : FeatureActivity() {
         // Preload the DUP unit pair with layout_native_large and the N003/N023 flags before
         // observing state. For example, IsNewLogicOnboarding true preloads 4 ads, false preloads
         // 1.
-        BundleCompat.preloadAdProvider(
+        preloadAdProvider(
             this,
             "YOUR_NATIVE_FEATURE_DUP_AD_UNIT_ID_1",
             "YOUR_NATIVE_FEATURE_DUP_AD_UNIT_ID_2",
@@ -62,7 +64,7 @@ class Feature2Activity : FeatureActivity() {
         val showN012 = RemoteUiConfiguration.getInstance().isShowN012()
         val showN022 = RemoteUiConfiguration.getInstance().isShowN022()
         // Request the native ad once its preload has completed
-        BundleCompat.getAdPreloadState(
+        getAdPreloadState(
             "YOUR_NATIVE_FEATURE_AD_UNIT_ID_1",
             "YOUR_NATIVE_FEATURE_AD_UNIT_ID_2",
             showN012,

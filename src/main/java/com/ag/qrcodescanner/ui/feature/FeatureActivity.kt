@@ -1,21 +1,28 @@
 package com.ag.qrcodescanner.ui.feature
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.ActivityFeatureBinding
+import com.ag.qrcodescanner.ui.permission.Permission1Activity
+import com.ag.qrcodescanner.ui.permission.PermissionScreenType
 import com.ag.ui.base.BaseActivity
 import com.ag.ui.view.GridSpacingItemDecoration
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.ui.extension.visible
 
 /**
  * Base screen shown in two modes: Feature1 jumps to Feature2 on the first selection, and Feature2
@@ -68,7 +75,7 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         try {
             binding.tvTitle.text = getString(R.string.welcome_to_app_name, getString(R.string.app_name))
 
-            binding.rcvFeature.layoutManager = GridLayoutManager(this, 2).apply {
+            binding.rcvFeature.layoutManager = GridLayoutManager(this, 3).apply {
                 // Restore the scroll position of the previous screen instance
                 if (screenType is FeatureScreenType.Feature2) {
                     // Offset is negated so that row 0 sits that many pixels above the top. For
@@ -79,13 +86,20 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
             binding.rcvFeature.adapter = featureAdapter
             binding.rcvFeature.addItemDecoration(
                 GridSpacingItemDecoration(
-                    resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._12sdp),
+                    resources.getDimensionPixelSize(R.dimen._12sdp),
                 )
             )
 
-            // Every state change re-evaluates Done visibility.
+            featureAdapter.submitList(viewModel.uiState.value.listCategory)
+            // Every state change redraws the two toggles and re-evaluates Done visibility.
             lifecycleScope.launch {
                 viewModel.uiState.collect {
+                    binding.llQrCode.setBackgroundResource(
+                        if (it.isSelectedQrCode) R.drawable.bg_feature_selected else R.drawable.bg_feature_unselected
+                    )
+                    binding.llBarcode.setBackgroundResource(
+                        if (it.isSelectedBarcode) R.drawable.bg_feature_selected else R.drawable.bg_feature_unselected
+                    )
                     checkSelectedItem()
                 }
             }
@@ -123,9 +137,19 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         }
 
         binding.btnDone.setOnClickListener {
-            // Set before leaving, so the flag is stored when MainActivity starts.
+            // Set before leaving, so the flags are stored when the next screen starts. This ends the
+            // first-run flow: the next launch goes straight to Main.
             preferenceHelper.isFinishFeature = true
-            startActivity(Intent(this, MainActivity::class.java))
+            preferenceHelper.isFinishFirstFlow = true
+            // The camera permission step comes first while the camera is not granted.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                startActivity(
+                    Intent(this, Permission1Activity::class.java)
+                        .putExtra("ARG_SCREEN_TYPE", PermissionScreenType.Permission1)
+                )
+            } else {
+                startActivity(Intent(this, MainActivity::class.java))
+            }
             finish()
         }
     }
@@ -134,6 +158,7 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         // Captured before finish(), because the next instance reads it in updateUI().
         scrollOffsetY = binding.rcvFeature.computeVerticalScrollOffset()
         start(
+            this,
             FeatureScreenType.Feature2,
             isQrCodeSelected,
             isBarcodeSelected
@@ -158,5 +183,18 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
          * Shared across instances and lives as long as the process.
          */
         var scrollOffsetY = 0
+
+        /**
+         * Opens Feature1Activity or Feature2Activity for the type, with the two toggles' states.
+         */
+        fun start(context: Context, type: FeatureScreenType, isQrCode: Boolean, isBarcode: Boolean) {
+            val clazz = if (type is FeatureScreenType.Feature1) Feature1Activity::class.java else Feature2Activity::class.java
+            context.startActivity(
+                Intent(context, clazz)
+                    .putExtra("ARG_SCREEN_TYPE", type)
+                    .putExtra("ARG_QR_CODE", isQrCode)
+                    .putExtra("ARG_BARCODE", isBarcode)
+            )
+        }
     }
 }

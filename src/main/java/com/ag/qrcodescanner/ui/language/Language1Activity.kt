@@ -1,7 +1,8 @@
 package com.ag.qrcodescanner.ui.language
 
+import com.ag.qrcodescanner.ads.preloadAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
@@ -26,14 +27,14 @@ class Language1Activity  : LanguageActivity() {
             1
         }
         // preload the large native ad
-        BundleCompat.preloadAdProvider(
-            context = this@Language1Activity,
-            requestId = "ca-app-pub-0000000000000000/0000000001",
-            requestLanguageId = "ca-app-pub-0000000000000000/0000000002",
-            layout = R.layout.layout_native_large,
-            isEnableRequestId = RemoteUiConfiguration.getInstance().isShowN003(),
-            isEnableCollapsible = RemoteUiConfiguration.getInstance().isShowN023(),
-            typeShimmer = typeShimmer
+        preloadAdProvider(
+            activity = this@Language1Activity,
+            adId = "ca-app-pub-0000000000000000/0000000001",
+            adId2 = "ca-app-pub-0000000000000000/0000000002",
+            layoutId = R.layout.layout_native_large,
+            isShowAd = RemoteUiConfiguration.getInstance().isShowN003(),
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowN023(),
+            buffer = typeShimmer
         )
         // bind the native ad views of this screen
         nativeAdHelper.setNativeContentView(binding.flNativeAd)
@@ -43,12 +44,12 @@ class Language1Activity  : LanguageActivity() {
         nativeAdHelper.tag = "native_language_1"
 
         // watch the preload state of the large native ad
-        BundleCompat.getAdPreloadState(
-            requestId = "ca-app-pub-0000000000000000/0000000003",
-            requestLanguageId = "ca-app-pub-0000000000000000/0000000004",
-            isEnableRequestId = RemoteUiConfiguration.getInstance().isShowN001(),
-            isEnableLanguageId = RemoteUiConfiguration.getInstance().isShowN014(),
-            layout = R.layout.layout_native_large
+        getAdPreloadState(
+            adId = "ca-app-pub-0000000000000000/0000000003",
+            adId2 = "ca-app-pub-0000000000000000/0000000004",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowN001(),
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowN014(),
+            layoutId = R.layout.layout_native_large
         ).onEach {
             // Only Complete triggers a request; each Complete emission issues a new one, and
             // collection stops with lifecycleScope.
@@ -63,7 +64,7 @@ class Language1Activity  : LanguageActivity() {
         super.onCreate(savedInstanceState)
         // The "ufo_language" event depends on the stored preference, while "launch_language" is
         // sent on every onCreate, including recreation.
-        if(preferenceHelper.isTrackingUFO()){
+        if(preferenceHelper.isTrackingUFO){
             Analytics.track("ufo_language")
         }
         Analytics.track("launch_language")

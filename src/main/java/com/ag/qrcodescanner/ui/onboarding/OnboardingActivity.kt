@@ -1,7 +1,9 @@
 package com.ag.qrcodescanner.ui.onboarding
 
+import com.ag.qrcodescanner.ads.nativeAdProvider
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.ads.control.admob.AppOpenManager
@@ -26,7 +28,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
      */
     private val listFragment by lazy { createListFragments() }
 
-    private val adapter: OnboardingViewPagerAdapter by lazy {
+    val adapter: OnboardingViewPagerAdapter<Fragment> by lazy {
         OnboardingViewPagerAdapter(this, listFragment)
     }
 
@@ -38,12 +40,12 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
 
     val nativeAdHelper by lazy {
         nativeAdProvider(
-            normalId = "ca-app-pub-0000000000000000/0000000001",
-            enableNormal = RemoteUiConfiguration.instance.isShowN003(),
-            layoutNormal = R.layout.layout_native_large,
-            collapsibleId = "ca-app-pub-0000000000000000/0000000002",
-            enableCollapsible = RemoteUiConfiguration.instance.isShowN023(),
-            layoutCollapsible = R.layout.layout_native_large_meta
+            adId = "ca-app-pub-0000000000000000/0000000001",
+            isShowAd = RemoteUiConfiguration.instance.isShowN003(),
+            layoutId = R.layout.layout_native_large,
+            adId2 = "ca-app-pub-0000000000000000/0000000002",
+            isShowAd2 = RemoteUiConfiguration.instance.isShowN023(),
+            layoutId2 = R.layout.layout_native_large_meta
         ).apply {
             adVisibility = AdOptionVisibility.INVISIBLE
         }
@@ -138,10 +140,11 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     override fun updateUI() {
         binding.tvNext.setOnClickListener {
             // This is also true for an empty list, where size - 1 is -1, so Next on page 0 then
-            // finishes onboarding. This activity is not finished here.
+            // finishes onboarding. This activity is finished too, so it is not left in the task.
             if (currentItem >= listFragment.size - 1) {
                 preferenceHelper.isFinishOnboarding = true
                 FeatureActivity.start(this, FeatureScreenType.Feature1, false, false)
+                finish()
             } else {
                 binding.viewPager.setCurrentItem(currentItem + 1, false)
             }
@@ -158,9 +161,11 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
         }
 
         binding.viewPager.adapter = adapter
+        binding.indicatorView.maxCount = listFragment.size
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                binding.indicatorView.activeCount = position
                 // The page state is read from currentItem, not position, and the job is bound to
                 // this activity's lifecycle.
                 lifecycleScope.launch {

@@ -1,10 +1,10 @@
 package com.ag.qrcodescanner.ui.onboarding
 
+import com.ag.qrcodescanner.ads.preloadAdProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.core.os.BundleCompat
 import androidx.viewbinding.ViewBinding
 
 import com.ads.control.admob.AppOpenManager
@@ -32,8 +32,7 @@ class OnboardingFragment() :
         arguments?.getInt("position") ?: 0
     }
 
-    override val isDisplayCutout: Boolean
-        get() = true
+    override fun isDisplayCutout() = true
 
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
@@ -82,7 +81,7 @@ class OnboardingFragment() :
                 if (!viewModel.isPreloadNativeFull) {
                     viewModel.isPreloadNativeFull = true
                     activity?.let {
-                        BundleCompat.preloadAdProvider(
+                        preloadAdProvider(
                             it,
                             "ca-app-pub-0000000000000000/1000000001",
                             "ca-app-pub-0000000000000000/1000000002",
@@ -176,7 +175,7 @@ class OnboardingFragment() :
                     viewModel.isPreloadNativeFeature = true
                     // Unlike page 0, requireActivity throws if the fragment is not attached at
                     // this point.
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         requireActivity(),
                         "ca-app-pub-0000000000000000/1000000005",
                         "ca-app-pub-0000000000000000/1000000006",
@@ -185,7 +184,7 @@ class OnboardingFragment() :
                         RemoteUiConfiguration.getInstance().isShowN022,
                         1
                     )
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         requireActivity(),
                         "ca-app-pub-0000000000000000/1000000005",
                         "ca-app-pub-0000000000000000/1000000006",
@@ -200,5 +199,9 @@ class OnboardingFragment() :
         }
     }
 
-
+    companion object {
+        fun newInstance(position: Int) = OnboardingFragment().apply {
+            arguments = Bundle().apply { putInt("position", position) }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.ag.qrcodescanner.ui.onboarding
 
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ads.control.helper.adnative.preload.NativePreloadState
@@ -8,6 +9,8 @@ import com.ag.remoteconfig.config.RemoteLogicConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.ag.ui.extension.gone
+import com.ag.ui.extension.visible
 
 /**
  * Sets the controls and ad requests for the selected page. With N013 on, pages 2 and 4 cancel the
@@ -86,11 +89,11 @@ fun OnboardingActivity.onPageSelectedState() {
                     val isEnableN023 = RemoteUiConfiguration.instance.isShowN023()
                     // Wait for the preload to finish before the first request
                     getAdPreloadState(
-                        normalId = "ca-app-pub-0000000000000000/0000000001",
-                        collapsibleId = "ca-app-pub-0000000000000000/0000000002",
-                        enableNormal = isEnableN003,
-                        enableCollapsible = isEnableN023,
-                        layout = R.layout.layout_native_large
+                        adId = "ca-app-pub-0000000000000000/0000000001",
+                        adId2 = "ca-app-pub-0000000000000000/0000000002",
+                        isShowAd = isEnableN003,
+                        isShowAd2 = isEnableN023,
+                        layoutId = R.layout.layout_native_large
                     ).onEach {
                         if (it == NativePreloadState.Complete) {
                             // The flag is checked again because each visit to page 0 before

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class OnboardingViewPagerAdapter<F: Fragment>(
     activity: OnboardingActivity,
-    private val listFragment: List<F>
+    val listFragment: List<F>
 ) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
     /**
      * Page count and page order follow listFragment exactly.

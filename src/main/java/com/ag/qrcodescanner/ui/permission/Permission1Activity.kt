@@ -1,7 +1,8 @@
 package com.ag.qrcodescanner.ui.permission
 
+import com.ag.qrcodescanner.ads.preloadAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
@@ -21,11 +22,11 @@ class Permission1Activity : PermissionActivity() {
     override fun loadAd() {
         // Preloads for later screens; the second call uses the same ids and layout that
         // Permission2Activity waits on.
-        BundleCompat.preloadAdProvider(
+        preloadAdProvider(
             this, "YOUR_AD_UNIT_ID_N007", "YOUR_AD_UNIT_ID_N018", R.layout.layout_native_large,
             RemoteUiConfiguration.getInstance().isShowN007, RemoteUiConfiguration.getInstance().isShowN018, 1
         )//preload ad1
-        BundleCompat.preloadAdProvider(
+        preloadAdProvider(
             this, "YOUR_AD_UNIT_ID_N005", "YOUR_AD_UNIT_ID_N016", R.layout.layout_native_large_cta_top,
             RemoteUiConfiguration.getInstance().isShowN005, RemoteUiConfiguration.getInstance().isShowN016, 1
         )//preload ad2
@@ -43,8 +44,7 @@ class Permission1Activity : PermissionActivity() {
         val isN015Enabled = lowConfig.get(RemoteAdsConfiguration.N015) &&
             lowConfig.get(RemoteAdsConfiguration.AdsEnable)
         // Request the native ad once its preload has completed
-        BundleCompat
-            .getAdPreloadState("YOUR_AD_UNIT_ID_N004", "YOUR_AD_UNIT_ID_N015", isN004Enabled, R.layout.layout_native_large, isN015Enabled)
+        getAdPreloadState("YOUR_AD_UNIT_ID_N004", "YOUR_AD_UNIT_ID_N015", isN004Enabled, R.layout.layout_native_large, isN015Enabled)
             .onEach { if (it == NativePreloadState.Complete) nativeAdHelper.requestAds(NativeAdParam.Request.CreateRequest) }
             .launchIn(lifecycleScope)
     }

@@ -1,7 +1,7 @@
 package com.ag.qrcodescanner.ui.permission
 
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
@@ -26,8 +26,7 @@ class Permission2Activity : PermissionActivity() {
         val showN005 = RemoteUiConfiguration.getInstance().isShowN005
         val showN016 = RemoteUiConfiguration.getInstance().isShowN016
         // Request the native ad once its preload has completed
-        BundleCompat
-            .getAdPreloadState("YOUR_AD_UNIT_ID_N005", "YOUR_AD_UNIT_ID_N016", showN005, R.layout.layout_native_large_cta_top, showN016)
+        getAdPreloadState("YOUR_AD_UNIT_ID_N005", "YOUR_AD_UNIT_ID_N016", showN005, R.layout.layout_native_large_cta_top, showN016)
             .onEach { if (it == NativePreloadState.Complete) nativeAdHelper.requestAds(NativeAdParam.Request.CreateRequest) }
             .launchIn(lifecycleScope)
     }

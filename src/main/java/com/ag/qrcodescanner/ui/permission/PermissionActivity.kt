@@ -7,11 +7,15 @@ import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.ads.control.admob.AppOpenManager
+import com.ads.control.helper.adnative.NativeAdHelper
 import com.ag.common.extensions.getIntentSettingsPermission
-import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.ads.nativeAdProvider
 import com.ag.qrcodescanner.databinding.ActivityPermissionBinding
 import com.ag.qrcodescanner.ui.dialog.CameraPermissionDialog
+import com.ag.qrcodescanner.ui.tip_to_use.TipToUseActivity
+import com.ag.remoteconfig.config.RemoteAdsConfiguration
+import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseActivity
 import org.koin.android.ext.android.inject
 
@@ -71,6 +75,28 @@ abstract class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
     }
 
+    /**
+     * This screen's native ad: large on Permission1 (N004/N015), CTA on top on Permission2
+     * (N005/N016, the slot Permission1 preloads).
+     */
+    fun createNativeHelper(): NativeAdHelper = if (screenType is PermissionScreenType.Permission1) {
+        nativeAdProvider(
+            "YOUR_AD_UNIT_ID_N004",
+            RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.N004) && RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.AdsEnable),
+            R.layout.layout_native_large,
+            "YOUR_AD_UNIT_ID_N015",
+            RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.N015) && RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.AdsEnable)
+        )
+    } else {
+        nativeAdProvider(
+            "YOUR_AD_UNIT_ID_N005",
+            RemoteUiConfiguration.instance.isShowN005(),
+            R.layout.layout_native_large_cta_top,
+            "YOUR_AD_UNIT_ID_N016",
+            RemoteUiConfiguration.instance.isShowN016()
+        )
+    }
+
     fun checkPermission() {
         val isGrantCameraPermission = viewModel.isGrantCameraPermission(this)
         binding.switchPermission.isChecked = isGrantCameraPermission
@@ -127,7 +153,7 @@ abstract class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
 
         binding.btnContinue.setOnClickListener {
-            this@PermissionActivity.startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
+            this@PermissionActivity.startActivity(Intent(this@PermissionActivity, TipToUseActivity::class.java))
             finish()
         }
     }

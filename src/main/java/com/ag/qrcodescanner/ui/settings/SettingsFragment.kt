@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.ads.control.admob.AppOpenManager
+import com.ag.common.extensions.openUrl
 import com.ag.data.local.PreferenceHelper
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentSettingsBinding
@@ -117,15 +118,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
         binding.itemPolicy.setOnClickItem {
             AppOpenManager.getInstance().disableAdResumeByClickAction = true
-            openUrl(
-                contextF,
+            contextF.openUrl(
                 "https://docs.example/privacy-policy"
             )
         }
         binding.itemTos.setOnClickItem {
             AppOpenManager.getInstance().disableAdResumeByClickAction = true
-            openUrl(
-                contextF,
+            contextF.openUrl(
                 "https://docs.example/terms-of-service"
             )
         }

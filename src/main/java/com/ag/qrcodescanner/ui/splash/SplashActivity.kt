@@ -15,10 +15,9 @@ import com.ads.control.funtion.AdCallback
 import com.ag.model.type.LanguageScreenType
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
+import com.ads.control.helper.adnative.NativeAdHelper
+import com.ads.control.helper.banner.BannerAdHelper
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
-import com.ag.qrcodescanner.ads.SingleBannerHelper
-import com.ag.qrcodescanner.ads.SingleNativeHelper
-import com.ag.qrcodescanner.ads.TypeMedia
 import com.ag.qrcodescanner.databinding.ActivitySplashBinding
 import com.ag.qrcodescanner.ui.feature.FeatureActivity
 import com.ag.qrcodescanner.ui.feature.FeatureScreenType
@@ -40,102 +39,63 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
-    private var isLoadInterOrOpenDone = false
-    private var isLoadInterOrOpenFailed = false
-    private var isLoadNativeDone = false
+    // The members below are shared with the splash flow's other files (SplashActivityUpdateUi.kt
+    // and the callbacks).
+    var isLoadInterOrOpenDone = false
+    var isLoadInterOrOpenFailed = false
+    var isLoadNativeDone = false
     private var job: Job? = null
-    private var timeCountNativeLoad = 0L
-    private var isAcceptUmp = true
-    private var isShowAdsInterHf = false
-    private var isAppBackground = false
-    private val bannerAdHelper by lazy {
-        SingleBannerHelper
-            .Builder()
-            .setContext(this)
-            .setContainerView(binding.flBanner)
-            .build()
+    // Seconds waited for the splash native ad (see awaitNativeTimeOut).
+    var timeCountNativeLoad = 0L
+    var isAcceptUmp = true
+    var isShowAdsInterHf = false
+    var isAppBackground = false
+    private var isNavigated = false
+    val bannerAdHelper by lazy {
+        SplashActivityExternalSyntheticLambda0(this, 0).invoke() as BannerAdHelper
     }
 
-    private val nativeHaveMediaAdHelper by lazy {
-        SingleNativeHelper
-            .Builder()
-            .setContext(this)
-            .setLayout(R.layout.ad_template_no_rating)
-            .setContainerView(binding.flNativeAdMedia)
-            .setShimmer(binding.shimmerAd.root)
-            .setTypeMedia(TypeMedia.HAVE_MEDIA)
-            .build()
+    val nativeHaveMediaAdHelper by lazy {
+        SplashActivityExternalSyntheticLambda0(this, 1).invoke() as NativeAdHelper
     }
 
-    private val nativeNoMediaAdHelper by lazy {
-        SingleNativeHelper
-            .Builder()
-            .setContext(this)
-            .setLayout(R.layout.ad_template_no_rating)
-            .setContainerView(binding.flNativeAdNoMedia)
-            .setShimmer(binding.shimmerAdNoMedia.root)
-            .setTypeMedia(TypeMedia.NO_MEDIA)
-            .build()
+    val nativeNoMediaAdHelper by lazy {
+        SplashActivityExternalSyntheticLambda0(this, 2).invoke() as NativeAdHelper
     }
 
-    private val azAdCallback by lazy {
-        object : AzAdCallback() {
-            override fun onNextAction() {
-                super.onNextAction()
-                if (!isAppBackground) {
-                    navigateToNextScreen()
-                }
-            }
-        }
+    val azAdCallback by lazy {
+        SplashActivityExternalSyntheticLambda0(this, 3).invoke() as AzAdCallback
     }
 
-    private val openAdCallback by lazy {
-        object : AdCallback() {
-            override fun onNextAction() {
-                super.onNextAction()
-                if (!isAppBackground) navigateToNextScreen()
-            }
-        }
+    val openAdCallback by lazy {
+        SplashActivityExternalSyntheticLambda0(this, 4).invoke() as AdCallback
     }
 
-    private val adzCallBack = object : AzAdCallback() {
-        override fun onNextAction() {
-            super.onNextAction()
-            navigateToNextScreen()
-        }
-    }
+    // The splash native ad's callback.
+    val adzCallBack by lazy { SplashActivityAdzCallBack1(this, 0) }
 
     /**
-     * Cancels any earlier counter first so only one loop adds to timeCountNativeLoad.
+     * Cancels any earlier wait first so only one loop adds to timeCountNativeLoad.
      */
-    private fun checkTimeOutNative() {
+    fun checkTimeOutNative() {
         job?.cancel()
         // Adding a fresh Job() makes this coroutine's parent independent of lifecycleScope, so it
         // is not cancelled with the lifecycle; cleanJob() in onDestroy and before showing an ad
         // stops it.
-        job = lifecycleScope.launch(Dispatchers.Default + Job()) {
-            // Counts how long the splash native ad takes to load
-            while (!isLoadNativeDone) {
-                delay(100)
-                // Adds 100 per tick, so after 15 ticks without a native ad the count reads 1500.
-                timeCountNativeLoad += 100
-            }
+        job = lifecycleScope.launch(Dispatchers.Main + Job()) {
+            awaitNativeTimeOut()
         }
     }
 
-    private suspend fun requestUmp() {
+    suspend fun requestUmp() {
         val adsConsentManager = AdsConsentManager2(this)
         // Suspends here until consent is settled, so no ad loading in updateUI starts before it.
         adsConsentManager.requestUMP(false, "", false)
-        val consentResult = AdsConsentManager.getConsentResult(adsConsentManager.a)
+        val consentResult = AdsConsentManager.getConsentResult(this)
         // The ad network is set up whether or not consent was given.
         AzAds.getInstance().initAdsNetwork()
+        // Without consent, updateUI skips loading ads and moves on after its delay.
         isAcceptUmp = consentResult
-        if (!consentResult) {
-            // Without consent the activity closes instead of navigating, and updateUI skips
-            // loading ads.
-            finish()
-        }
     }
 
     fun loadInterSplash() {
@@ -150,21 +110,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     "YOUR_INTER_SPLASH_PRIORITY_AD_UNIT_ID",
                     30000L,
                     3000L,
-                    object : AzAdCallback() {
-                        override fun onAdSplashReady() {
-                            super.onAdSplashReady()
-                            isLoadInterOrOpenDone = true
-                            showInterOrOpenSplash(false)
-                        }
-
-                        override fun onNextAction() {
-                            super.onNextAction()
-                            // Reached when the splash interstitial is not shown, so the flow goes
-                            // on without it.
-                            isLoadInterOrOpenFailed = true
-                            navigateToNextScreen()
-                        }
-                    }
+                    SplashActivityAdzCallBack1(this, 1)
                 )
                 return
             }
@@ -173,19 +119,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 "YOUR_INTER_SPLASH_AD_UNIT_ID",
                 30000L,
                 3000L,
-                object : AzAdCallback() {
-                    override fun onAdSplashReady() {
-                        super.onAdSplashReady()
-                        isLoadInterOrOpenDone = true
-                        showInterOrOpenSplash(false)
-                    }
-
-                    override fun onNextAction() {
-                        super.onNextAction()
-                        isLoadInterOrOpenFailed = true
-                        navigateToNextScreen()
-                    }
-                }
+                SplashActivityAdzCallBack1(this, 2)
             )
             return
         }
@@ -196,6 +130,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun navigateToNextScreen() {
+        // Several callbacks may end the splash; only the first opens the next screen.
+        if (isNavigated) return
+        isNavigated = true
         InterstitialAdHelper.isCloseInterSplash.postValue(true)
         InterstitialAdHelper.interAll = null
         // Until the first flow is complete, every step flag is reset, so the flow restarts from
@@ -248,12 +185,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun updateUI() {
+        // The whole splash flow: consent and remote config, update settings, splash ads, preloads.
         lifecycleScope.launch {
-            requestUmp()
-            if (isAcceptUmp) {
-                loadInterSplash()
-                checkTimeOutNative()
-            }
+            this.updateUI(this@SplashActivity)
         }
     }
 
@@ -304,13 +238,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         cleanJob()
         // Showing an ad touches views, so it runs on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            if (isOpenAd) {
-                AppOpenManager.getInstance().showAppOpenSplash(this@SplashActivity, openAdCallback)
-            } else {
-                // Unlike the other two callbacks, adzCallBack navigates without checking
-                // isAppBackground.
-                AzAds.getInstance().onShowSplash(this@SplashActivity, adzCallBack)
-            }
+            showInterOrOpenSplashCallback(isOpenAd)
         }
     }
 

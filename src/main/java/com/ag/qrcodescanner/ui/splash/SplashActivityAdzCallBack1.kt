@@ -5,7 +5,7 @@ import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteAdsConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
-import okhttp3.Dispatcher
+import com.ads.control.ads.wrapper.ApAdError
 
 /**
  * classID 0 handles the native ad; 1 and 2 handle the full-screen splash ad. The splash moves on
@@ -14,7 +14,7 @@ import okhttp3.Dispatcher
  */
 class SplashActivityAdzCallBack1(private val activity: SplashActivity, val classID: Int) :
     AzAdCallback() {
-    override fun onAdFailedToLoad(error: Dispatcher?) {
+    override fun onAdFailedToLoad(error: ApAdError?) {
         when (classID) {
             0 -> {
                 // A native failure counts as done so the full-screen side is not left waiting;
@@ -50,7 +50,7 @@ class SplashActivityAdzCallBack1(private val activity: SplashActivity, val class
         }
     }
 
-    override fun onAdFailedToShow(error: Dispatcher?) {
+    override fun onAdFailedToShow(error: ApAdError?) {
         when (classID) {
             0 -> {
                 // A native ad that fails to show ends the native wait, as a load failure does.

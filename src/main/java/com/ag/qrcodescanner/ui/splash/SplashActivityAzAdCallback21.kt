@@ -3,13 +3,13 @@ package com.ag.qrcodescanner.ui.splash
 import com.ads.control.ads.AzAdCallback
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.remoteconfig.analytics.Analytics
-import okhttp3.Dispatcher
+import com.ads.control.ads.wrapper.ApAdError
 
 /**
  * Splash interstitial callback; both a failed show and a close post isCloseInterSplash true.
  */
 class SplashActivityAzAdCallback21(private val activity: SplashActivity) : AzAdCallback() {
-    override fun onAdFailedToShow(error: Dispatcher?) {
+    override fun onAdFailedToShow(error: ApAdError?) {
         InterstitialAdHelper.isCloseInterSplash.postValue(true)
     }
 

@@ -1,7 +1,8 @@
 package com.ag.qrcodescanner.ui.splash
 
-import androidx.core.os.BundleCompat
 import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.ads.bannerAdProvider
+import com.ag.qrcodescanner.ads.nativeAdProvider
 import com.ag.remoteconfig.config.RemoteAdsConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 
@@ -26,8 +27,7 @@ class SplashActivityExternalSyntheticLambda0(private val activity: SplashActivit
                 }
                 // Two ad units, each with its own enable flag; the null sits between the first
                 // flag and the second flag.
-                BundleCompat.bannerAdProvider(
-                    activity,
+                activity.bannerAdProvider(
                     "YOUR_BANNER_SPLASH_AD_UNIT_ID",
                     "YOUR_BANNER_SPLASH_AD_UNIT_ID_2",
                     isFirstAdEnabled,
@@ -46,8 +46,7 @@ class SplashActivityExternalSyntheticLambda0(private val activity: SplashActivit
                 }
                 // Both native sizes pass layout_native_large_meta last; only the CTA-top layout
                 // changes with size.
-                BundleCompat.nativeAdProvider(
-                    activity,
+                activity.nativeAdProvider(
                     "YOUR_NATIVE_SPLASH_LARGE_AD_UNIT_ID",
                     isFirstAdEnabled,
                     layoutNativeLargeCtaTop,
@@ -66,8 +65,7 @@ class SplashActivityExternalSyntheticLambda0(private val activity: SplashActivit
                 val isSecondAdEnabled = RemoteUiConfiguration.instance.let {
                     it.get(RemoteAdsConfiguration.N027) && it.get(RemoteAdsConfiguration.AdsEnable)
                 }
-                BundleCompat.nativeAdProvider(
-                    activity,
+                activity.nativeAdProvider(
                     "YOUR_NATIVE_SPLASH_MEDIUM_AD_UNIT_ID",
                     isFirstAdEnabled,
                     layoutNativeMediumCtaTop,

@@ -4,29 +4,29 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.admob.AppOpenManager
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
+import com.ag.qrcodescanner.ads.preloadAdProvider
 import com.ag.remoteconfig.config.RemoteAdsConfiguration
 import com.ag.remoteconfig.config.RemoteLogicConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.az.inappupdate.AppUpdateManager
-import com.bumptech.glide.`GlideBuilder$1`
+import com.az.inappupdate.firebaseAnalytics
+import com.az.inappupdate.sharedPreferences
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.io.ByteStreamsKt
-import kotlin.io.CloseableKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import okhttp3.Protocol
+import com.ag.common.extensions.isInternetAvailable
+import com.ag.ui.extension.visible
 
 /**
  * Both UI updates run concurrently and must finish before any config is read below. If either one
@@ -34,8 +34,8 @@ import okhttp3.Protocol
  */
 suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     awaitAll(
-        async { updateUi1(activity) },
-        async { updateUi2() }
+        async { activity.updateUiRequestUmp() },
+        async { setupRemoteConfigWithTimeout() }
     )
 
     // The manager is created only once per process. Its defaults are replaced at once by the
@@ -45,12 +45,12 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
         manager.styleUpdate = "off_pop_up_update"
         manager.timesShowUpdateDialog = 1
         AppUpdateManager.appUpdateManager = manager
-        if (CloseableKt.sharedPreferences == null) {
-            CloseableKt.sharedPreferences =
+        if (sharedPreferences == null) {
+            sharedPreferences =
                 activity.getSharedPreferences("in_app_update_prefs", Context.MODE_PRIVATE)
         }
         // The analytics instance is assigned only when the manager is first created.
-        ByteStreamsKt.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
     }
     val appUpdateManager: AppUpdateManager = AppUpdateManager.appUpdateManager!!
     val styleInappupdate =
@@ -58,7 +58,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     val timeShowInappUpdate =
         RemoteUiConfiguration.getRemoteLogicConfig().get(RemoteLogicConfiguration.TimesShowUpdate)
     appUpdateManager.styleUpdate = styleInappupdate
-    appUpdateManager.timesShowUpdateDialog = timeShowInappUpdate
+    appUpdateManager.timesShowUpdateDialog = timeShowInappUpdate.toInt()
     // Reset on every splash, so the optional update dialog may show once more in this session.
     appUpdateManager.isShowedOptionalUpdateDialogInSession = false
 
@@ -92,10 +92,10 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // function has moved on.
     InterstitialAdHelper.isCloseInterSplash.postValue(false)
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
-    // any check fails, the code falls through to initAds in the activity's lifecycleScope, which
+    // any check fails, the code falls through to navigateAfterInitDelay in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
     if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
-        if (CloseableKt.isInternetAvailable(activity)) {
+        if (activity.isInternetAvailable()) {
             if (activity.isAcceptUmp) {
                 val isNativeSplash =
                     adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
@@ -107,13 +107,13 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                 // interstitial, app-open and preload steps below still run.
                 when (isNativeSplash) {
                     "native_splash" -> {
-                        Protocol.Companion.visible(activity.getBinding().flNativeAdMedia)
+                        activity.binding.flNativeAdMedia.visible()
                         // The native ad is marked as not loaded before it is requested.
                         activity.isLoadNativeDone = false
                         // The container stays visible if either N024 or N025 is on together with
                         // the ads-enable flag. Otherwise it is GONE, overriding the call just
                         // above.
-                        activity.getBinding().flNativeAdMedia.visibility =
+                        activity.binding.flNativeAdMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
                                 && adLogicConfig.remoteConfig.get(
@@ -131,8 +131,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdMedia)
-                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAd.shimmerContainerNative)
+                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.binding.flNativeAdMedia)
+                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAd.shimmerContainerNative)
                         activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -140,10 +140,10 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     }
 
                     "native_splash_no_media" -> {
-                        Protocol.Companion.visible(activity.getBinding().flNativeAdNoMedia)
+                        activity.binding.flNativeAdNoMedia.visible()
                         activity.isLoadNativeDone = false
                         // Same rule as the media variant, using N026 or N027.
-                        activity.getBinding().flNativeAdNoMedia.visibility =
+                        activity.binding.flNativeAdNoMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
                                 && adLogicConfig.remoteConfig.get(
@@ -161,8 +161,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdNoMedia)
-                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAdNoMedia.shimmerContainerNative)
+                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.binding.flNativeAdNoMedia)
+                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAdNoMedia.shimmerContainerNative)
                         activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -170,9 +170,9 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     }
 
                     "banner_splash" -> {
-                        Protocol.Companion.visible(activity.getBinding().flBanner)
+                        activity.binding.flBanner.visible()
                         // The banner shows only with B001 and the ads-enable flag.
-                        activity.getBinding().flBanner.visibility =
+                        activity.binding.flBanner.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
                                 && adLogicConfig.remoteConfig.get(
@@ -183,7 +183,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.bannerAdHelper.setBannerContentView(activity.getBinding().flBanner)
+                        activity.bannerAdHelper.setBannerContentView(activity.binding.flBanner)
                         activity.bannerAdHelper.requestAds()
                     }
                 }
@@ -210,7 +210,6 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             // The second argument is 0 on this path and 1 on the path that loads
                             // splashAdId. The same value is passed to appOpenLambda.
                             val openCountDown = loadOpenAdSplashHf(activity, 0)
-                            `GlideBuilder$1`.getInstance()
                             val currentTime = System.currentTimeMillis()
                             val runnable =
                                 appOpenLambda(openCountDown, 0)
@@ -264,7 +263,6 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         } else {
                             val openCountDown =
                                 loadOpenAdSplashHf(activity, 1)
-                            `GlideBuilder$1`.getInstance()
                             val currentTime = System.currentTimeMillis()
                             val runnable =
                                 appOpenLambda(openCountDown, 1)
@@ -318,7 +316,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
                     // Each step preloads one ad per layout: large, then CTA-top. The last argument
                     // is 1 here.
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native language",
                         "id native language 2",
@@ -327,7 +325,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         adLogicConfig.remoteConfig.isShowN014(), 1
                     )
 
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native language cta top",
                         "id native language cta top 2",
@@ -336,7 +334,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         adLogicConfig.remoteConfig.isShowN002_2(), 1
                     )
                 } else if (!activity.preferenceHelper.isFinishLanguage) {
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native language",
                         "id native language 2",
@@ -345,7 +343,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         adLogicConfig.remoteConfig.isShowN014(), 1
                     )
 
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native language cta top",
                         "id native language cta top 2",
@@ -359,7 +357,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             RemoteLogicConfiguration.IsNewLogicOnboarding
                         )
                     // The last argument is 4 under the new onboarding logic and 1 otherwise.
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native onboarding",
                         "id native onboarding 2",
@@ -369,7 +367,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         if (isNewLayoutOnboarding) 4 else 1
                     )
                 } else if (!activity.preferenceHelper.isFinishFeature) {
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native feature",
                         "id native feature 2",
@@ -377,7 +375,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         adLogicConfig.remoteConfig.isShowN012(),
                         adLogicConfig.remoteConfig.isShowN022(), 1
                     )
-                    BundleCompat.preloadAdProvider(
+                    preloadAdProvider(
                         activity,
                         "id native feature",
                         "id native feature 2",
@@ -391,17 +389,17 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
             } else {
                 activity.lifecycleScope.launch {
-                    initAds(activity)
+                    activity.navigateAfterInitDelay()
                 }
             }
         } else {
             activity.lifecycleScope.launch {
-                initAds(activity)
+                activity.navigateAfterInitDelay()
             }
         }
     } else {
         activity.lifecycleScope.launch {
-            initAds(activity)
+            activity.navigateAfterInitDelay()
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.ag.qrcodescanner.ui.tip_to_use
 
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
@@ -26,7 +27,13 @@ class TipToUseActivity : BaseActivity<ActivityTipToUseBinding>() {
      * remote native-ad config.
      */
     private val nativeAdHelper: NativeAdHelper by lazy {
-        NativeAdHelper(this, RemoteUiConfiguration.instance.nativeTipToUse)
+        nativeAdProvider(
+            "YOUR_NATIVE_AD_UNIT_ID_1",
+            RemoteUiConfiguration.instance.isShowN007(),
+            R.layout.layout_native_large,
+            "YOUR_NATIVE_AD_UNIT_ID_2",
+            RemoteUiConfiguration.instance.isShowN018()
+        )
     }
 
 
@@ -43,7 +50,7 @@ class TipToUseActivity : BaseActivity<ActivityTipToUseBinding>() {
 
         // Collected in lifecycleScope, so collection stops when the activity is destroyed; each
         // Complete emission sends another request.
-        BundleCompat.getAdPreloadState(
+        getAdPreloadState(
             "YOUR_NATIVE_AD_UNIT_ID_1",
             "YOUR_NATIVE_AD_UNIT_ID_2",
             RemoteUiConfiguration.instance.isShowN007,

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.ag.scan.QRCodeAnalyzer$$ExternalSyntheticLambda1;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -12,6 +11,9 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a QR code or CODE_128 barcode bitmap off the main thread and hands the result to
@@ -25,7 +27,7 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
     public static int BLACK = 0xFF000000;
     public static int WHITE = 0xFFFFFFFF;
     public String input;
-    public QRCodeAnalyzer$$ExternalSyntheticLambda1 resultListener;
+    public Function1<? super Bitmap, Unit> resultListener;
 
     /**
      * Returns null when the writer rejects the input with an IllegalArgumentException, instead of
@@ -51,8 +53,8 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
         }
         // Size comes from the matrix, not from the 1080 request, so the bitmap follows what the
         // writer produced.
-        int width2 = encode.width;
-        int height2 = encode.height;
+        int width2 = encode.getWidth();
+        int height2 = encode.getHeight();
         int[] iArr = new int[width2 * height2];
         for (int i = 0; i < height2; i++) {
             // Row-major offset: row 2 of a 1080-wide matrix starts at 2160.
@@ -63,7 +65,7 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
         }
         try {
             bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(iArr, 0, width, 0, 0, width2, height2);
+            bitmap.setPixels(iArr, 0, width2, 0, 0, width2, height2);
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,8 +85,8 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
         Hashtable hashtable = new Hashtable();
         hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
         BitMatrix encode = multiFormatWriter.encode(input, BarcodeFormat.CODE_128, width, height, hashtable);
-        int i2 = encode.width;
-        int i3 = encode.height;
+        int i2 = encode.getWidth();
+        int i3 = encode.getHeight();
         int[] iArr = new int[i2 * i3];
         for (int i4 = 0; i4 < i3; i4++) {
             int i5 = i4 * i2;
@@ -116,9 +118,9 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
     @Override // android.os.AsyncTask
     public final void onPostExecute(Bitmap bitmap) {
         super.onPostExecute(bitmap);
-        QRCodeAnalyzer$$ExternalSyntheticLambda1 listener = this.resultListener;
+        Function1<? super Bitmap, Unit> listener = this.resultListener;
         if (listener != null) {
-            listener.f$0.invoke(bitmap);
+            listener.invoke(bitmap);
         }
     }
 }

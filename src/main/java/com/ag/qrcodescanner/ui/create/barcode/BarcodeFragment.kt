@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ads.control.helper.adnative.params.NativeAdParam
+import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.qrcodescanner.databinding.FragmentBarcodeBinding
@@ -16,6 +18,10 @@ import com.ag.ui.base.BaseFragment
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>() {
 
@@ -97,7 +103,10 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>() {
                 // Navigation is passed as the callback, so it happens only when the interstitial
                 // helper invokes it.
                 InterstitialAdHelper.showInterAll(contextF) {
-                    navigateToQrcodeResultFragment(barcode, BARCODE)
+                    findNavController().navigate(
+                        R.id.action_barcodeFragment_to_resultCreateFragment,
+                        bundleOf("ARG_INPUT" to barcode, "ARG_TYPE" to QrType.Barcode)
+                    )
                 }
             }
         }
@@ -105,7 +114,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>() {
             activity?.hideKeyboard()
         }
 
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
 
         binding.itemBarcode.setOnTextChanged {
             // Only empty text disables creation; whitespace-only input still enables it.

@@ -21,6 +21,11 @@ import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.common.extensions.toastShort
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class ContactFragment : BaseFragment<FragmentContactBinding>() {
 
@@ -28,7 +33,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
     private val viewModel: ContactViewModel by inject()
 
     override fun updateUI(view: View) {
-        fitSystemWindowsAndAdjustResize(binding.rootView)
+        binding.rootView.fitSystemWindowsAndAdjustResize()
 
         binding.apply {
             btnBack.setOnClickListener {
@@ -53,7 +58,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
             }
 
             ctlRoot.setOnClickListener {
-                activity?.let { it1 -> hideKeyboard(it1) }
+                activity?.hideKeyboard()
             }
             hideKeyboardScrollView(scrollView)
 

@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
+import com.ag.common.extensions.toastShort
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class EmailFragment : BaseFragment<FragmentEmailBinding>() {
     /**
@@ -33,21 +38,21 @@ class EmailFragment : BaseFragment<FragmentEmailBinding>() {
      */
     private val nativeAdHelper by lazy {
         (activity as? AppCompatActivity)?.nativeAdProvider(
-            defaultId = "YOUR_NATIVE_AD_UNIT_ID",
-            enableAd = RemoteUiConfiguration.getInstance().isShowN007(),
-            layoutResId = R.layout.layout_native_large,
-            nativeAdIds = "YOUR_NATIVE_AD_UNIT_ID_ALT",
-            enableTestAd = RemoteUiConfiguration.getInstance().isShowN018(),
+            adId = "YOUR_NATIVE_AD_UNIT_ID",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowN007(),
+            layoutId = R.layout.layout_native_large,
+            adId2 = "YOUR_NATIVE_AD_UNIT_ID_ALT",
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowN018(),
             fragment = this
         )
     }
     private val bannerAdHelper by lazy {
         (activity as? AppCompatActivity)?.bannerAdProvider(
-            defaultId = "YOUR_BANNER_AD_UNIT_ID",
-            bannerId = "YOUR_BANNER_AD_UNIT_ID_ALT",
-            enableAd3D = RemoteUiConfiguration.getInstance().isShowB003(),
+            adId = "YOUR_BANNER_AD_UNIT_ID",
+            adId2 = "YOUR_BANNER_AD_UNIT_ID_ALT",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowB003(),
             fragment = this,
-            enableMrec = RemoteUiConfiguration.getInstance().isShowB008()
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowB008()
         )
     }
     override fun inflateBinding(inflater: LayoutInflater): FragmentEmailBinding {
@@ -114,14 +119,14 @@ class EmailFragment : BaseFragment<FragmentEmailBinding>() {
                         }
                     }
                 } else {
-                    this.toastShort(this@EmailFragment.getString(R.string.email_form_warning))
+                    contextF.toastShort(this@EmailFragment.getString(R.string.email_form_warning))
                 }
             }
         }
 
         binding.ctlRoot.setOnClickListener { activity?.hideKeyboard() }
 
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
 
         binding.itemEmail.setOnTextChanged {
             checkEnableCreate()

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
@@ -28,6 +27,11 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.common.extensions.toastShort
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class EventFragment : BaseFragment<FragmentEventBinding>() {
 
@@ -39,22 +43,22 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
      */
     private val nativeAdHelper by lazy {
         (activity as? AppCompatActivity)?.nativeAdProvider(
-            idAdNativeAll = "YOUR_NATIVE_AD_UNIT_ID",
-            reloadWhenFail = RemoteUiConfiguration.getInstance().isShowN007,
-            layoutNative = R.layout.layout_native_large,
-            idAdNativeAllHighFloor = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
-            reloadWhenFailHighFloor = RemoteUiConfiguration.getInstance().isShowN018,
-            lifecycle = this
+            adId = "YOUR_NATIVE_AD_UNIT_ID",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowN007,
+            layoutId = R.layout.layout_native_large,
+            adId2 = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowN018,
+            fragment = this
         )
     }
 
     private val bannerAdHelper by lazy {
         (activity as? AppCompatActivity)?.bannerAdProvider(
-            idAdBannerAll = "YOUR_BANNER_AD_UNIT_ID",
-            idAdBannerFixSize = "YOUR_BANNER_FIX_SIZE_AD_UNIT_ID",
-            reloadWhenFail = RemoteUiConfiguration.getInstance().isShowB003,
-            lifecycle = this,
-            reloadWhenFailFix = RemoteUiConfiguration.getInstance().isShowB008
+            adId = "YOUR_BANNER_AD_UNIT_ID",
+            adId2 = "YOUR_BANNER_FIX_SIZE_AD_UNIT_ID",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowB003,
+            fragment = this,
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowB008
         )
     }
 
@@ -85,7 +89,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentEventBinding {
         return FragmentEventBinding.inflate(inflater)
     }
 
@@ -329,12 +333,12 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
         }
 
         binding.itemFrom.setDateTimeClick {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
             showDateDialog(true)
         }
 
         binding.itemTo.setDateTimeClick {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
             showDateDialog(false)
         }
 
@@ -388,7 +392,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
         }
 
         binding.ctlRoot.setOnClickListener {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
         }
 
         hideKeyboardScrollView(binding.scrollView)

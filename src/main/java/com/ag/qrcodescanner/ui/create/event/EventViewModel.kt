@@ -32,13 +32,11 @@ class EventViewModel : ViewModel() {
      * Returns the instance held in state, not a copy, so a caller's changes alter the state
      * directly.
      */
-    fun getCalendarStart(): Calendar {
-        return _uiState.value.calendarStart
-    }
+    val calendarStart: Calendar
+        get() = _uiState.value.calendarStart
 
-    fun getCalendarEnd(): Calendar {
-        return _uiState.value.calendarEnd
-    }
+    val calendarEnd: Calendar
+        get() = _uiState.value.calendarEnd
 
     /**
      * Month is zero-based as in Calendar, so 0 sets January.

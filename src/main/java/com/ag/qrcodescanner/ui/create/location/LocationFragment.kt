@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
@@ -21,9 +20,13 @@ import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class LocationFragment : BaseFragment<FragmentLocationBinding>() {
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentLocationBinding {
         return FragmentLocationBinding.inflate(inflater)
     }
 
@@ -93,7 +96,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
         binding.ctlRoot.setOnClickListener {
             activity?.hideKeyboard()
         }
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
 
         binding.itemLongitude.setOnTextChanged {
             checkEnableCreate()

@@ -20,6 +20,10 @@ import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.hideKeyboard
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class MessageFragment : BaseFragment<FragmentMessageBinding>() {
     private val viewModel: MessageViewModel by inject()
@@ -110,7 +114,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
         binding.ctlRoot.setOnClickListener {
             activity?.hideKeyboard()
         }
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
         binding.itemMessage.setOnTextChanged {
             checkEnableCreate()
         }

@@ -23,21 +23,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.ActionBar
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
-import androidx.core.os.isRequestRewardTemplate
-import androidx.core.os.rewardTemplate
-import androidx.viewbinding.ViewBinding
+import com.ag.qrcodescanner.ads.isRequestRewardTemplate
+import com.ag.qrcodescanner.ads.rewardTemplate
+import androidx.lifecycle.viewModelScope
 import com.ads.control.ads.AzAdCallback
 import com.ads.control.ads.AzAds
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ag.customqr.vector.QrCodeDrawable
+import com.ag.customqr.vector.createQrVectorOptions
 import com.ag.data.local.PreferenceHelper
+import com.ag.model.QrSave
 import com.ag.model.type.QrType
-import com.ag.qrcodescanner.BuildConfig
 import com.ag.qrcodescanner.QrApplication
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentResultCreateBinding
@@ -49,11 +49,14 @@ import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteAdsConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
-import kotlin.io.isInternetAvailable
-import okhttp3.Protocol.Companion.gone
-import okhttp3.Protocol.Companion.visible
+import com.ag.common.extensions.isInternetAvailable
+import com.ag.ui.extension.gone
+import com.ag.ui.extension.visible
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.dsl.getDateEvent
+import com.ag.qrcodescanner.utils.getDateEvent
+import com.ag.common.extensions.copyToClipboard
+import com.ag.common.extensions.shareImage
 
 class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     override fun loadAds() {
@@ -104,28 +107,14 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     private val preferenceHelper by inject<PreferenceHelper>()
     var popUpTutorialCustomQrDialog: PopUpTutorialCustomQrDialog? = null
     /**
-     * Lazy, because requireActivity only works once the fragment is attached. The remote r7 id is
-     * used when active, otherwise idAdsNativeResult.
+     * Lazy, because requireActivity only works once the fragment is attached. (The remote r7/r18
+     * ad-unit switches the first commit read here exist nowhere; the fixed units are used.)
      */
     private val nativeAdHelper by lazy {
-        NativeAdHelper(
-            requireActivity(),
-            if (RemoteUiConfiguration.instance.r7_active()) {
-                RemoteUiConfiguration.instance.r7.getNnIdV2()
-            } else {
-                idAdsNativeResult
-            },
-        )
+        NativeAdHelper(requireActivity(), idAdsNativeResult)
     }
     private val bannerAdHelper by lazy {
-        BannerAdHelper(
-            requireActivity(),
-            if (RemoteUiConfiguration.instance.r18_active() && !BuildConfig.isTest) {
-                RemoteUiConfiguration.instance.r18.getSmallBannerIdV2(requireContext())
-            } else {
-                idAdsBannerResult
-            },
-        )
+        BannerAdHelper(requireActivity(), idAdsBannerResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,23 +128,22 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
      * May be null. When present, fields are separated by ';', and their order depends on the type.
      */
     val input by lazy {
-        requireArguments().getString(extraInput)
+        ResultCreateFragmentSupplier(this, 7).invoke() as String?
     }
 
     val type by lazy {
-        // Throws if the argument is absent or is not a QrType. There is no default type.
-        requireArguments().getSerializable(extraTypeCreate) as QrType
+        // QrType.Text when the argument is absent or not a QrType.
+        ResultCreateFragmentSupplier(this, 8).invoke() as QrType
     }
 
     val idRowDb by lazy {
-        // getLong yields 0 when the argument is absent.
-        requireArguments().getLong(extraIdRowDb)
+        ResultCreateFragmentSupplier(this, 9).invoke() as Long
     }
 
     val from by lazy {
         // An empty string when the argument is absent, so the history comparison fails and a new
         // row is saved.
-        requireArguments().getString(extraFrom) ?: ""
+        ResultCreateFragmentSupplier(this, 10).invoke() as String
     }
 
     /**
@@ -176,7 +164,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 QrCodeHelper.getContentGenerate(
                     input.toString(),
                     type,
-                    isNoPassword = input?.split(";")?.get(1) == "NONE"
+                    isSimpleResult = input?.split(";")?.get(1) == "NONE"
                 )
             }
 
@@ -184,7 +172,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 QrCodeHelper.getContentGenerate(
                     input.toString(),
                     type,
-                    isAllDay = input?.split(";")?.get(3) == "true"
+                    allDayEvent = input?.split(";")?.get(3) == "true"
                 )
             }
 
@@ -200,7 +188,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
      */
     var bitmapSave : Bitmap? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentResultCreateBinding {
         // Inflated with no parent and not attached. The fragment attaches the root view itself.
         return FragmentResultCreateBinding.inflate(inflater, null, false)
     }
@@ -213,15 +201,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 val listResult = input?.split(";")
                 binding.itemWebsite.setName(listResult?.get(0).toString())
                 binding.btnAction.text = getString(R.string.open_link)
-                binding.btnAction.setOnClickListener {
-                    val url = listResult?.get(0)
-                    try {
-                        requireActivity().openWebsite(url.toString())
-                    } catch (ex: Exception) {
-                        Toast.makeText(requireContext(), getString(R.string.invalid_url), Toast.LENGTH_SHORT)
-                            .show()
-                    }
-                }
+                binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 5))
             }
 
             is QrType.Wifi -> {
@@ -237,65 +217,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.itemWifiEncryption.setName(listResult?.get(1).toString())
                     binding.itemWifiHidden.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
                     binding.btnAction.text = getString(R.string.connect_to_wi_fi)
-                    binding.btnAction.setOnClickListener {
-                        val listResult = input?.split(";")
-                        try {
-                            val wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                            // Treated as an open network when the encryption field contains
-                            // "nopass" in any case, equals "NONE", or the password field is empty.
-                            // Everything else goes through the passphrase request below.
-                            if (listResult?.get(1)?.lowercase()?.contains("nopass") == true || listResult?.get(1) == "NONE" || listResult?.get(2).toString().isEmpty()) {
-                                try {
-                                    val wifiConfig = WifiConfiguration().apply {
-                                        // WifiConfiguration expects the SSID wrapped in double
-                                        // quotes. A bare name would be read differently.
-                                        SSID = "\"${listResult?.get(0)}\""
-                                        allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
-                                        allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
-                                    }
-                                    wifiManager.apply {
-                                        addNetwork(wifiConfig)
-                                        disconnect()
-                                        enableNetwork(wifiConfig.networkId, true)
-                                        reconnect()
-                                    }
-                                } catch (ex: Exception) {
-                                    Log.d("ResultCreateFragment", "updateUI: ex connect ")
-                                }
-                            } else {
-                                // The network is requested with a WPA2 passphrase using the
-                                // password at index 2. No other encryption value changes this
-                                // path.
-                                val specifier = WifiNetworkSpecifier.Builder()
-                                    .setSsid(listResult?.get(0).toString())
-                                    .setWpa2Passphrase(listResult?.get(2).toString())
-                                    .build()
-
-                                val request = NetworkRequest.Builder()
-                                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                                    .setNetworkSpecifier(specifier)
-                                    .build()
-
-                                val connectivityManager =
-                                    requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-                                val networkCallback = object : ConnectivityManager.NetworkCallback() {
-                                    override fun onAvailable(network: Network) {
-                                        // Once the network is available, the whole process is
-                                        // bound to it, so the app's own traffic uses that network.
-                                        connectivityManager.bindProcessToNetwork(network)
-                                    }
-                                }
-                                connectivityManager.requestNetwork(request, networkCallback)
-                            }
-                        } catch (ex: Exception) {
-                            // Apps targeting API 29+ may not change Wi-Fi directly, open the system panel instead
-                            if (ex.message.toString().lowercase().contains("target api level 29")) {
-                                val intentPanel = Intent(Settings.Panel.ACTION_WIFI)
-                                launcherSettings.launch(intentPanel)
-                            }
-                        }
-                    }
+                    binding.btnAction.setOnClickListener(ResultCreateFragmentActionClickListener(this, 1))
                 }
             }
 
@@ -310,18 +232,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.itemEmailSubject.setName(listResult?.get(1).toString())
                     binding.itemEmailContent.setName(listResult?.get(2).toString())
                     binding.btnAction.text = getString(R.string.open_email)
-                    binding.btnAction.setOnClickListener {
-                        val listResult = input?.split(";")
-                        try {
-                            requireActivity().sendEmail(
-                                listOf(listResult?.get(0).toString()),
-                                listResult?.get(2).toString(),
-                                listResult?.get(1).toString()
-                            )
-                        } catch (ex: Exception) {
-
-                        }
-                    }
+                    binding.btnAction.setOnClickListener(ResultCreateFragmentActionClickListener(this, 0))
                 }
             }
 
@@ -357,24 +268,12 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
             is QrType.Text -> {
                 binding.ctlText.visible()
                 binding.tvSuccess.text = getString(R.string.result_title, getString(R.string.create_text))
-                val listResult = input?.split(";")
+                // Text is one field: a ';' in it is part of the text.
+                val listResult = input?.let { listOf(it) }
                 binding.tvTextContent.text = listResult?.get(0).toString()
-                binding.imgTextCopy.setOnClickListener {
-                    try {
-                        requireActivity().copyToClipboard("", listResult?.get(0).toString())
-                        Toast.makeText(requireContext(), getString(R.string.copied), Toast.LENGTH_SHORT).show()
-                    } catch (ex: Exception) {
-                        Toast.makeText(requireContext(), getString(R.string.copy_not_support), Toast.LENGTH_SHORT).show()
-                    }
-                }
+                binding.imgTextCopy.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 3))
                 binding.btnAction.text = getString(R.string.search_on_web)
-                binding.btnAction.setOnClickListener {
-                    try {
-                        requireActivity().searchTextInGoogle(listResult?.get(0).toString())
-                    } catch (ex: Exception) {
-
-                    }
-                }
+                binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 4))
                 // Lets long text scroll inside the TextView itself.
                 binding.tvTextContent.movementMethod = ScrollingMovementMethod()
             }
@@ -412,13 +311,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 runCatching {
                     binding.itemBarcode.setName(listResult?.get(0).toString())
                     binding.btnAction.text = getString(R.string.search_on_web)
-                    binding.btnAction.setOnClickListener {
-                        try {
-                            requireActivity().searchTextInGoogle(listResult?.get(0).toString())
-                        } catch (ex: Exception) {
-
-                        }
-                    }
+                    binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 4))
                 }
             }
 
@@ -433,9 +326,8 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.btnAction.text = getString(R.string.open_map)
                     binding.btnAction.setOnClickListener {
                         try {
-                            // Index 0 goes first and index 1 second in the geo query, in the same
-                            // order they are shown above.
-                            val intent = Intent(Intent.ACTION_VIEW, "geo:0,0?q=${listResult?.get(0)},${listResult?.get(1)}".toUri())
+                            // The geo query takes latitude (index 1) first, then longitude.
+                            val intent = Intent(Intent.ACTION_VIEW, "geo:0,0?q=${listResult?.get(1)},${listResult?.get(0)}".toUri())
                             startActivity(intent)
                         } catch (ex: Exception) {
                             Toast.makeText(requireContext(), getString(R.string.map_not_support), Toast.LENGTH_SHORT).show()
@@ -457,32 +349,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.itemEventAllDay.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
                     binding.itemEventDescription.setName(listResult?.get(4).toString())
                     binding.btnAction.text = getString(R.string.open_calendar)
-                    binding.btnAction.setOnClickListener {
-                        try {
-                            val intent = Intent(Intent.ACTION_EDIT).apply {
-                                type = "vnd.android.cursor.item/event"
-                                // A null or missing value becomes false, and only "true" in any
-                                // case becomes true.
-                                putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, listResult?.get(3).toBoolean())
-                                putExtra(CalendarContract.Events.TITLE, listResult?.get(0).toString())
-                                putExtra(CalendarContract.Events.DESCRIPTION, listResult?.get(4).toString())
-                                putExtra(CalendarContract.Events.EVENT_LOCATION, "")
-                                // A start field that is not a number falls back to the current
-                                // time. An end field that is not a number falls back to 0.
-                                putExtra(
-                                    CalendarContract.EXTRA_EVENT_BEGIN_TIME,
-                                    listResult?.get(1)?.toLongOrNull() ?: System.currentTimeMillis()
-                                )
-                                putExtra(
-                                    CalendarContract.EXTRA_EVENT_END_TIME,
-                                    listResult?.get(2)?.toLongOrNull() ?: 0
-                                )
-                            }
-                            startActivity(intent)
-                        } catch (ex: Exception) {
-                            Toast.makeText(requireContext(), getString(R.string.calendar_not_support), Toast.LENGTH_SHORT).show()
-                        }
-                    }
+                    binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 6))
                 }
             }
         }
@@ -491,35 +358,31 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
         if (input != null) {
             if (type is QrType.Barcode) {
                 val inputType = getInputType()
-                // The barcode bitmap arrives through the listener. Until then bitmapSave stays
-                // null, and download and share do nothing.
-                val onSuccess: (Bitmap) -> Unit = { bitmap ->
-                    bitmapSave = bitmap
-                }
+                // The barcode bitmap arrives through the listener, which shows it. Until then
+                // bitmapSave stays null, and download and share do nothing.
                 // Barcode is drawn black on white
                 val generator = CodeGenerator()
                 CodeGenerator.WHITE = Color.WHITE
                 CodeGenerator.BLACK = Color.BLACK
                 generator.input = inputType
                 CodeGenerator.TYPE = 1
-                generator.resultListener = { bitmap -> onSuccess(bitmap) }
+                generator.resultListener = ResultCreateFragmentImageCallback(this, 0)
                 generator.execute()
             } else {
                 val inputType = getInputType()
-                val onSuccess: (Drawable) -> Unit = { drawable ->
-                    bitmapSave = drawable.toBitmap(BITMAP_SIZE, BITMAP_SIZE)
-                }
-                // The QR drawable is built and rasterised here, right away, to a BITMAP_SIZE by
-                // BITMAP_SIZE bitmap. Unlike the barcode path, it does not wait for a callback.
-                val options = ActionBar.createQrVectorOptions { }
-                onSuccess(QrCodeDrawable({ inputType }, options))
+                // The QR drawable is built, shown and rasterised here, right away, to a BITMAP_SIZE
+                // by BITMAP_SIZE bitmap. Unlike the barcode path, it does not wait for a callback.
+                val options = createQrVectorOptions { }
+                ResultCreateFragmentImageCallback(this, 1).invoke(QrCodeDrawable({ inputType }, options))
             }
             // Opened from history: the existing row idRowDb is updated. From anywhere else, a new
             // row is saved with the generated content.
             if (from == HistoryFragment::class.java.simpleName) {
                 viewModel.updateItemSaved(idRowDb)
             } else {
-                viewModel.saveQrCreateToDB(getInputType())
+                viewModel.viewModelScope.launch {
+                    viewModel.saveQrCreateToDB(QrSave(System.currentTimeMillis(), getInputType(), 1))
+                }
             }
         }
 
@@ -527,6 +390,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
             popUpTutorialCustomQrDialog = PopUpTutorialCustomQrDialog()
         }
         popUpTutorialCustomQrDialog?.onStartClick = {
+            ResultCreateFragmentSupplier(this, 2).invoke()
         }
 
         var show = false
@@ -547,53 +411,12 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
         }
 
         binding.apply {
-            btnBack.setOnClickListener {
-                requireActivity().finish()
-            }
-            btnDelete.setOnClickListener {
-                requireActivity().finish()
-            }
-            llAddContact.setOnClickListener {
-                val intent = Intent(Intent.ACTION_INSERT).apply {
-                    type = ContactsContract.Contacts.CONTENT_TYPE
-                }
-                intent.putExtra(ContactsContract.Contacts.Photo.PHOTO, input.toString())
-                startActivity(intent)
-            }
-            llDownload.setOnClickListener {
-                // The interstitial is shown only without the unlock pack. Saving goes ahead either
-                // way.
-                if (!QrApplication.isActiveUnlockPack) {
-                    showInterResult(requireActivity())
-                }
-                val listResult = input?.split(";")
-                bitmapSave?.let {
-                    requireActivity().saveImageToGallery(it, listResult)
-                }
-            }
-            llShare.setOnClickListener {
-                val listResult = input?.split(";")
-                bitmapSave?.let {
-                    // The image is saved to the gallery first, and that result is used to build
-                    // the uri that is shared.
-                    val imagePath = listResult?.let { list ->
-                        requireActivity().saveImageToGallery(it, list)
-                    } ?: false
-                    val uriImage = requireActivity().getImageUriFromInternalStorage(imagePath as Uri)
-                    requireActivity().shareImage(uriImage)
-                }
-            }
-            flEditQr.setOnClickListener {
-                val intent = Intent(requireContext(), CreateQrActivity::class.java)
-                val bundle = Bundle().apply {
-                    // Only the row id is passed to the create screen.
-                    putLong(extraIdRowDb, idRowDb)
-                }
-                intent.putExtras(bundle)
-                requireActivity().openIntent(
-                    intent,
-                )
-            }
+            btnBack.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 2))
+            btnDelete.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 3))
+            llAddContact.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 4))
+            llDownload.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 5))
+            llShare.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 6))
+            flEditQr.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 7))
         }
     }
 
@@ -601,14 +424,20 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
      * Activity result launchers must be registered before the fragment is created, so they are
      * field initialisers rather than being registered on click.
      */
-    private val imagePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+    val imagePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         }
 
-    private val launcherSettings = registerForActivityResult(
+    val launcherSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 
     }
 
+    companion object {
+        // Side of the saved QR image, in pixels.
+        const val BITMAP_SIZE = 1080
+        const val idAdsNativeResult = "ca-app-pub-0000000000000000/0000000003"
+        const val idAdsBannerResult = "ca-app-pub-0000000000000000/0000000004"
+    }
 }

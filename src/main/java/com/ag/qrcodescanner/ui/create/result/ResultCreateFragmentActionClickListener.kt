@@ -16,11 +16,11 @@ import com.ag.qrcodescanner.utils.QrCodeHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import kotlin.io.findNavController
-import kotlin.io.saveQrImage
-import kotlin.io.toastShort
+import androidx.navigation.fragment.findNavController
+import com.ag.common.extensions.saveQrImage
+import com.ag.common.extensions.toastShort
 import kotlinx.coroutines.flow.update
-import okhttp3.Cache
+import com.ag.common.extensions.shareImage
 
 class ResultCreateFragmentActionClickListener(
     private val fragment: ResultCreateFragment,
@@ -29,7 +29,7 @@ class ResultCreateFragmentActionClickListener(
     override fun onClick(view: View) {
         when (callbackId) {
             0 -> {
-                QrCodeHelper.sendEmail(fragment.contextF, fragment.input.toString())
+                QrCodeHelper.sendEmail(fragment.contextF, fragment.getInputType())
             }
 
             1 -> {
@@ -40,20 +40,16 @@ class ResultCreateFragmentActionClickListener(
                         Intent(Settings.ACTION_WIFI_SETTINGS)
                     fragment.startActivity(wifiSettingsIntent)
                 } else {
-                    QrCodeHelper.connectWifi(fragment.contextF, fragment.input.toString())
+                    QrCodeHelper.connectWifi(fragment.contextF, fragment.getInputType())
                 }
             }
 
             2 -> {
                 // Any exception from showing the ad is swallowed. Supplier id 5 navigates up.
                 kotlin.runCatching {
-                    InterstitialAdHelper.showInterAll(
-                        fragment.contextF,
-                        ResultCreateFragmentSupplier(
-                            fragment,
-                            5
-                        )
-                    )
+                    InterstitialAdHelper.showInterAll(fragment.contextF) {
+                        ResultCreateFragmentSupplier(fragment, 5).invoke()
+                    }
                 }
             }
 
@@ -61,10 +57,7 @@ class ResultCreateFragmentActionClickListener(
                 // Nothing is deleted until the dialog is confirmed. Supplier id 3 deletes the code
                 // and then navigates up.
                 DeleteDialog().apply {
-                    onConfirmClick = ResultCreateFragmentSupplier(
-                        fragment,
-                        3
-                    )
+                    onConfirmClick = { ResultCreateFragmentSupplier(fragment, 3).invoke() }
                 }.show(fragment.childFragmentManager)
             }
 
@@ -86,7 +79,7 @@ class ResultCreateFragmentActionClickListener(
                     //write the bytes in file
                     val fos = FileOutputStream(contact, true)
                     // The vCard text is taken from inputType.
-                    fos.write(fragment.inputType.toByteArray())
+                    fos.write(fragment.getInputType().toByteArray())
                     fos.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -138,7 +131,7 @@ class ResultCreateFragmentActionClickListener(
                     // The value is read back from state, so it covers both a fresh save and an
                     // earlier one.
                     uiState.value.fileSave?.let { fileSave ->
-                        Cache.Companion.shareImage(fragment.contextF, fileSave)
+                        fragment.contextF.shareImage(fileSave)
                     }
 
                 }

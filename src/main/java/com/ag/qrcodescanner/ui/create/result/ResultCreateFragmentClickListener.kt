@@ -4,15 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.ag.qrcodescanner.utils.QrCodeHelper
-import com.google.common.base.Suppliers
-import kotlin.io.openUrl
+import com.ag.ui.base.BaseFragment
+import com.ag.common.extensions.copyToClipboard
+import com.ag.common.extensions.openUrl
 
 /**
- * callbackId picks the action. Each branch reads list entries by position, so the list needs
+ * The result screens' per-kind actions (the scan result uses them too). callbackId picks the
+ * action. Each branch reads list entries by position, so the list needs
  * enough entries or get throws. A null list yields null values instead.
  */
 class ResultCreateFragmentClickListener(
-    private val fragment: ResultCreateFragment,
+    private val fragment: BaseFragment<*>,
     private val list: List<String?>?,
     private val callbackId: Int,
 ) : View.OnClickListener {
@@ -20,7 +22,7 @@ class ResultCreateFragmentClickListener(
     /**
      * The two-argument form defaults to callbackId 0, the SMS action.
      */
-    constructor(list: List<String?>?, fragment: ResultCreateFragment) : this(fragment, list, 0)
+    constructor(list: List<String?>?, fragment: BaseFragment<*>) : this(fragment, list, 0)
 
     override fun onClick(view: View) {
         when (callbackId) {
@@ -49,7 +51,7 @@ class ResultCreateFragmentClickListener(
 
             3 -> {
                 // toString on a null entry yields the text "null".
-                Suppliers.copyToClipboard(fragment.contextF, list?.get(0).toString())
+                fragment.contextF.copyToClipboard("", list?.get(0).toString())
             }
 
             4 -> {

@@ -6,7 +6,7 @@ import com.ag.qrcodescanner.databinding.FragmentResultCreateBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import okhttp3.Cache
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * callbackId 0 expects a Bitmap and any other id expects a Drawable. A value of another type
@@ -35,7 +35,7 @@ class ResultCreateFragmentImageCallback(
                 (fragment.binding as FragmentResultCreateBinding).imgMyQr.setImageDrawable(drawable)
                 // The Drawable is also kept as a bitmap, so save and share work the same for both
                 // sources.
-                fragment.bitmapSave = Cache.Companion.convertToBitmap(drawable)
+                fragment.bitmapSave = drawable.toBitmap(ResultCreateFragment.BITMAP_SIZE, ResultCreateFragment.BITMAP_SIZE)
             }
         }
     }

@@ -11,7 +11,9 @@ import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.remoteconfig.config.RemoteUiConfiguration
-import kotlin.io.findNavController
+import androidx.navigation.fragment.findNavController
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 /**
  * One class stands for many no-argument callbacks, chosen by callbackId. The result type varies by
@@ -26,8 +28,7 @@ class ResultCreateFragmentSupplier(
             0 -> {
                 val activity = fragment.activity as? AppCompatActivity
                 activity?.let {
-                    BundleCompat.nativeAdProvider(
-                        it,
+                    it.nativeAdProvider(
                         "<native_ad_unit_id_1>",
                         RemoteUiConfiguration.instance.isShowN007(),
                         R.layout.layout_native_medium,
@@ -41,14 +42,13 @@ class ResultCreateFragmentSupplier(
 
             1 -> {
                 AppOpenManager.getInstance().disableAdResumeByClickAction = true
-                fragment.launcherSettings.launch(getIntentSettingsPermission(fragment.contextF))
+                fragment.launcherSettings.launch(fragment.contextF.getIntentSettingsPermission())
             }
 
             2 -> {
-                InterstitialAdHelper.showInterAll(
-                    fragment.requireContext(),
-                    ResultCreateFragmentSupplier(fragment, 4)
-                )
+                InterstitialAdHelper.showInterAll(fragment.requireContext()) {
+                    ResultCreateFragmentSupplier(fragment, 4).invoke()
+                }
                 // Unit is returned explicitly, so every action branch yields the same value.
                 Unit
             }
@@ -84,8 +84,7 @@ class ResultCreateFragmentSupplier(
             6 -> {
                 val activity = fragment.activity as? AppCompatActivity
                 activity?.let {
-                    BundleCompat.bannerAdProvider(
-                        it,
+                    it.bannerAdProvider(
                         "<banner_ad_unit_id_1>",
                         "<banner_ad_unit_id_2>",
                         RemoteUiConfiguration.instance.isShowB003(),

@@ -29,6 +29,14 @@ class ResultCreateViewModel(
     }
 
     /**
+     * Opened from history: the shown code is that stored row, so nothing is inserted and a delete
+     * removes it.
+     */
+    fun updateItemSaved(id: Long) {
+        _uiState.update { it.copy(idRowDb = id, isSaveDB = true) }
+    }
+
+    /**
      * idRowDb is read when the coroutine runs, so this targets the last saved row.
      */
     fun deleteQr() {

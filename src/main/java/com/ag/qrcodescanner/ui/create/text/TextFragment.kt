@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
@@ -22,6 +21,13 @@ import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import com.ag.common.extensions.toastShort
+import com.ag.ui.extension.fitSystemWindowsAndAdjustResize
+import com.ag.ui.extension.gone
+import com.ag.ui.extension.hideKeyboard
+import com.ag.ui.extension.visible
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 
 class TextFragment : BaseFragment<FragmentTextBinding>() {
 
@@ -30,13 +36,13 @@ class TextFragment : BaseFragment<FragmentTextBinding>() {
      */
     private val nativeAdHelper by lazy {
         (activity as? AppCompatActivity)?.nativeAdProvider(
-            highNativeId = "<NATIVE_AD_UNIT_ID_HIGH>",
-            highShow = RemoteUiConfiguration.getInstance().isShowN007,
-            nativeLayoutId = R.layout.layout_native_large,
-            lowNativeId = "<NATIVE_AD_UNIT_ID_LOW>",
-            lowShow = RemoteUiConfiguration.getInstance().isShowN018,
-            reloadButton = this,
-            listener = null,
+            adId = "<NATIVE_AD_UNIT_ID_HIGH>",
+            isShowAd = RemoteUiConfiguration.getInstance().isShowN007,
+            layoutId = R.layout.layout_native_large,
+            adId2 = "<NATIVE_AD_UNIT_ID_LOW>",
+            isShowAd2 = RemoteUiConfiguration.getInstance().isShowN018,
+            fragment = this,
+            layoutId2 = null,
         )
     }
 
@@ -59,7 +65,7 @@ class TextFragment : BaseFragment<FragmentTextBinding>() {
 
     private val viewModel: TextViewModel by inject()
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentTextBinding {
         return FragmentTextBinding.inflate(inflater)
     }
 
@@ -111,7 +117,7 @@ class TextFragment : BaseFragment<FragmentTextBinding>() {
             activity?.hideKeyboard()
         }
 
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
 
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.ads.control.helper.adnative.params.NativeAdParam
+import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.qrcodescanner.ads.bannerAdProvider
 import com.ag.qrcodescanner.ads.nativeAdProvider
 import com.ag.qrcodescanner.databinding.FragmentWebsiteBinding
-import com.ag.qrcodescanner.model.CodeType
-import com.ag.qrcodescanner.utils.EventBusHelper
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
@@ -52,7 +51,7 @@ class WebsiteFragment : BaseFragment<FragmentWebsiteBinding>() {
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentWebsiteBinding {
         return FragmentWebsiteBinding.inflate(inflater)
     }
 
@@ -115,11 +114,11 @@ class WebsiteFragment : BaseFragment<FragmentWebsiteBinding>() {
                 // state when the callback navigates away.
                 viewModel._uiState.update { it.copy(webAddress = url) }
                 InterstitialAdHelper.showInterAll(contextF) {
-                    EventBusHelper.pickType(CodeType.WEBSITE)
-                    // Navigation happens only after the interstitial callback. The two navigateUp
-                    // calls pop this screen and the one below it.
-                    findNavController().navigateUp()
-                    findNavController().navigateUp()
+                    // Navigation happens only after the interstitial callback.
+                    findNavController().navigate(
+                        R.id.action_websiteFragment_to_resultCreateFragment,
+                        bundleOf("ARG_INPUT" to url, "ARG_TYPE" to QrType.Website)
+                    )
                 }
             }
         }
@@ -128,7 +127,7 @@ class WebsiteFragment : BaseFragment<FragmentWebsiteBinding>() {
             activity?.hideKeyboard()
         }
 
-        binding.scrollView.hideKeyboardScrollView()
+        hideKeyboardScrollView(binding.scrollView)
 
         // The button is dimmed to 0.3 alpha and disabled while the text is blank.
         binding.itemWebsite.setOnTextChanged {

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
@@ -40,11 +39,11 @@ class WifiFragment : BaseFragment<FragmentWifiBinding>() {
         val firstTabScreenLarge = "ca-app-pub-0000000000000000/0000000002"
 
         (activity as? AppCompatActivity)?.nativeAdProvider(
-            adUnitId = firstTabScreenSmall,
-            isSmallId = RemoteUiConfiguration.instance.isShowN007,
-            smallLayout = R.layout.layout_native_large,
-            adUnitLargeId = firstTabScreenLarge,
-            isLargeId = RemoteUiConfiguration.instance.isShowN018,
+            adId = firstTabScreenSmall,
+            isShowAd = RemoteUiConfiguration.instance.isShowN007,
+            layoutId = R.layout.layout_native_large,
+            adId2 = firstTabScreenLarge,
+            isShowAd2 = RemoteUiConfiguration.instance.isShowN018,
         )
     }
 
@@ -52,10 +51,10 @@ class WifiFragment : BaseFragment<FragmentWifiBinding>() {
         val adUnitSmall = "ca-app-pub-0000000000000000/0000000003"
         val adUnitLarge = "ca-app-pub-0000000000000000/0000000004"
         (activity as? AppCompatActivity)?.bannerAdProvider(
-            collapsibleBannerAdId = adUnitSmall,
-            bannerAdId = adUnitLarge,
-            isSmallId = RemoteUiConfiguration.instance.isShowB003,
-            isLargeId = RemoteUiConfiguration.instance.isShowB008,
+            adId = adUnitSmall,
+            adId2 = adUnitLarge,
+            isShowAd = RemoteUiConfiguration.instance.isShowB003,
+            isShowAd2 = RemoteUiConfiguration.instance.isShowB008,
         )
     }
 
@@ -90,7 +89,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding>() {
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentWifiBinding {
         return FragmentWifiBinding.inflate(inflater)
     }
 

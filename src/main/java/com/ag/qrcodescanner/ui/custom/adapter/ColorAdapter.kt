@@ -88,18 +88,19 @@ class ColorAdapter(
                     }
                 }
 
-                // The listener captures the item from this full bind. The payload path does not
-                // replace it.
+                // The payload path keeps this listener, so the item is read when clicked: the
+                // item of this full bind would stay unselected after a selection-only change.
                 holder.itemView.setOnClickListener {
+                    val item = getItem(holder.bindingAdapterPosition)
                     // A selected swatch reacts only if it is Rgb, which calls onRgbClick. Clicking
                     // any other selected swatch does nothing, and unselected swatches report
                     // through onItemClick.
-                    if (isSelected) {
-                        if (colorStyle == ColorStyle.Rgb){
-                            onRgbClick.invoke(this@with)
+                    if (item.isSelected) {
+                        if (item.colorStyle == ColorStyle.Rgb){
+                            onRgbClick.invoke(item)
                         }
                     } else {
-                        onItemClick(this@with)
+                        onItemClick(item)
                     }
                 }
             }

@@ -2,11 +2,7 @@ package com.ag.qrcodescanner.ui.history.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
 
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.emoji2.text.MetadataRepo
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ag.model.QrSave
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.databinding.ItemHistoryBinding
 import com.ag.qrcodescanner.utils.QrCodeHelper
 
 import java.text.SimpleDateFormat
@@ -24,8 +21,8 @@ class HistoryAdapter(
 ) : ListAdapter<QrSave, RecyclerView.ViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = MetadataRepo
-            .inflate(LayoutInflater.from(parent.context), parent)
+        val binding = ItemHistoryBinding
+            .inflate(LayoutInflater.from(parent.context), parent, false)
         return HistoryViewHolder(binding)
     }
 
@@ -35,15 +32,14 @@ class HistoryAdapter(
         val item = getItem(position)
         val resultValue = QrCodeHelper.getResultValue(item.data)
         with(holder.binding) {
-            (this.mTypeface as AppCompatTextView).text = when (resultValue.type) {
+            tvContent.text = when (resultValue.type) {
                 is QrType.Wifi,
                 is QrType.Contact,
                 is QrType.Message,
                 is QrType.Event,
                 is QrType.Email -> {
-                    // For these types listContent must be non-empty and its first element a
-                    // String, or binding throws.
-                    resultValue.listContent[0] as String
+                    // A value the parser could not split (a bare e-mail address) shows as it is.
+                    resultValue.listContent.firstOrNull() as? String ?: resultValue.value
                 }
                 else -> {
                     resultValue.value
@@ -59,7 +55,7 @@ class HistoryAdapter(
                 e.printStackTrace()
                 ""
             }
-            (this.mRootNode as AppCompatTextView).text = dateToString
+            tvDate.text = dateToString
 
             // The listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
@@ -98,12 +94,12 @@ class HistoryAdapter(
                     R.drawable.img_create_event
                 }
             }
-            (this.mEmojiCharArray as AppCompatImageView).setImageResource(imgType)
+            this.imgType.setImageResource(imgType)
         }
     }
 
-    inner class HistoryViewHolder(val binding: MetadataRepo) :
-        RecyclerView.ViewHolder(binding.mMetadataList as LinearLayout)
+    inner class HistoryViewHolder(val binding: ItemHistoryBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     private class DiffCallback : DiffUtil.ItemCallback<QrSave>() {
         /**

@@ -3,19 +3,27 @@ package com.ag.qrcodescanner.ui.history.scan
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentHistoryScanBinding
 import com.ag.qrcodescanner.ui.history.adapter.HistoryAdapter
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.ui.base.BaseFragment
+import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class HistoryScanFragment : BaseFragment<FragmentHistoryScanBinding>() {
     private val viewModel: HistoryScanViewModel by inject()
     private val historyAdapter: HistoryAdapter by lazy {
-        HistoryAdapter { qrType: String, qrContent: String ->
-
+        HistoryAdapter { qrSave ->
+            // The row is stored already: the result screen shows it and deletes this row.
+            requireParentFragment().findNavController().navigate(
+                R.id.action_historyFragment_to_resultScanFragment,
+                bundleOf("ARG_INPUT" to qrSave.data, "ARG_ID_ROW" to qrSave.id, "ARG_FROM" to "HistoryFragment")
+            )
         }
     }
 
@@ -54,6 +62,10 @@ class HistoryScanFragment : BaseFragment<FragmentHistoryScanBinding>() {
         binding.btnScanNow.setOnClickListener {
             goToScanQR()
         }
+    }
+
+    private fun goToScanQR() {
+        requireActivity().findViewById<NavigationBarView>(R.id.bottomNavigationView).selectedItemId = R.id.scanFragment
     }
 
     override fun isDisplayCutout(): Boolean {

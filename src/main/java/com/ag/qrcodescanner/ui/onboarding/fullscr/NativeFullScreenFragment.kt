@@ -1,5 +1,7 @@
 package com.ag.qrcodescanner.ui.onboarding.fullscr
 
+import com.ag.qrcodescanner.ads.nativeAdProvider
+import com.ag.qrcodescanner.ads.getAdPreloadState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,12 +73,12 @@ class NativeFullScreenFragment :
         if (nativeAdHelper == null) {
             nativeAdHelper = parentActivity.nativeAdProvider(
                 "YOUR_NATIVE_AD_UNIT_ID",
-                isShowN013 = RemoteUiConfiguration.instance.isShowN013,
-                nativeLayoutResId = R.layout.layout_native_full_screen_onb,
+                isShowAd = RemoteUiConfiguration.instance.isShowN013,
+                layoutId = R.layout.layout_native_full_screen_onb,
 
-                placementMeta = "YOUR_META_NATIVE_AD_UNIT_ID",
-                isShowMeta = RemoteUiConfiguration.instance.isShowN013_2,
-                metaNativeLayoutResId = R.layout.layout_native_full_scr_meta,
+                adId2 = "YOUR_META_NATIVE_AD_UNIT_ID",
+                isShowAd2 = RemoteUiConfiguration.instance.isShowN013_2,
+                layoutId2 = R.layout.layout_native_full_scr_meta,
                 fragment = this
             )
         }
@@ -97,10 +99,10 @@ class NativeFullScreenFragment :
 
         getAdPreloadState(
             "YOUR_NATIVE_AD_UNIT_ID",
-            placementMeta = "YOUR_META_NATIVE_AD_UNIT_ID",
-            isShowN013 = RemoteUiConfiguration.instance.isShowN013,
-            nativeLayoutResId = R.layout.layout_native_full_screen_onb,
-            isShowMeta = RemoteUiConfiguration.instance.isShowN013_2,
+            adId2 = "YOUR_META_NATIVE_AD_UNIT_ID",
+            isShowAd = RemoteUiConfiguration.instance.isShowN013,
+            layoutId = R.layout.layout_native_full_screen_onb,
+            isShowAd2 = RemoteUiConfiguration.instance.isShowN013_2,
 
         ).onEach {
             // Ads are requested only once preload reaches Complete. The collector lives in

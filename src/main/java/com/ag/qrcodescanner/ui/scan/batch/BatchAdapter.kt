@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.emoji2.text.MetadataRepo
+import com.ag.qrcodescanner.databinding.ItemHistoryBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +30,7 @@ class BatchAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return BatchViewHolder(
-            MetadataRepo.inflate(LayoutInflater.from(parent.context), parent)
+            ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
@@ -51,8 +51,8 @@ class BatchAdapter(
             )
         }
 
-        (holder.binding.mTypeface as AppCompatTextView).text = item.content
-        (holder.binding.mEmojiCharArray as AppCompatImageView).setImageResource(
+        holder.binding.tvContent.text = item.content
+        holder.binding.imgType.setImageResource(
             when (type.type) {
                 is QrType.Barcode -> R.drawable.img_create_barcode
                 is QrType.Text -> R.drawable.img_create_text
@@ -65,7 +65,7 @@ class BatchAdapter(
                 is QrType.Wifi -> R.drawable.img_create_wifi
             }
         )
-        (holder.binding.mRootNode as AppCompatTextView).text = try {
+        holder.binding.tvDate.text = try {
             // The formatter uses the device locale; if formatting fails, the error is printed and
             // the date text stays empty instead of breaking the bind.
             val simpleDateFormat =
@@ -83,8 +83,8 @@ class BatchAdapter(
         }
     }
 
-    class BatchViewHolder(val binding: MetadataRepo) :
-        RecyclerView.ViewHolder(binding.mMetadataList as LinearLayout)
+    class BatchViewHolder(val binding: ItemHistoryBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Rows count as the same item when their hash codes match; their contents are then compared

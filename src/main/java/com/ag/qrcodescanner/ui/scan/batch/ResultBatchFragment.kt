@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ag.model.BatchResult
 import com.ag.model.QrSave
+import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentResultBatchBinding
 import com.ag.qrcodescanner.utils.SharedPreferencesMain
-import com.ag.qrcodescanner.utils.bannerAdProvider
+import com.ag.qrcodescanner.ads.bannerAdProvider
 import com.ag.remoteconfig.analytics.Analytics
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseFragment
@@ -90,6 +92,11 @@ class ResultBatchFragment : BaseFragment<FragmentResultBatchBinding>() {
         // The chosen content is handed to the result screen through shared preferences, not
         // navigation arguments.
         SharedPreferencesMain.instance.setResultString(batchResult.content)
-        findNavController().navigate(ResultBatchFragmentDirections.actionResultBatchFragmentToResultActivity())
+        // The rows are stored already: the result screen deletes this one rather than saving again.
+        val idRow = viewModel.listIdRow.getOrElse(viewModel.uiState.value.listData.indexOf(batchResult)) { -1L }
+        findNavController().navigate(
+            R.id.action_resultBatchFragment_to_resultScanFragment,
+            bundleOf("ARG_ID_ROW" to idRow, "ARG_IS_QR_CODE" to batchResult.isQRCode)
+        )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ResultBatchViewModel(private val qrRepository: QrRepository) : ViewModel() {
-    private val _uiState = MutableStateFlow(UiState(listData = arrayListOf()))
+    internal val _uiState = MutableStateFlow(UiState(listData = arrayListOf()))
     val uiState = _uiState.asStateFlow()
     /**
      * Not set by saveQrToDB; callers must update this flag themselves.
@@ -20,12 +20,17 @@ class ResultBatchViewModel(private val qrRepository: QrRepository) : ViewModel()
     var isSaveQrToDB = false
 
     /**
-     * Inserts the whole list in one repository call on the IO dispatcher and returns at once,
+     * Row ids of the saved list, in list order, once the insert has run.
+     */
+    var listIdRow: List<Long> = emptyList()
+
+    /**
+     * Inserts the list row by row on the IO dispatcher, keeping each row id, and returns at once,
      * without waiting for the insert.
      */
     fun saveQrToDB(listQr: List<QrSave>) {
         viewModelScope.launch(Dispatchers.IO) {
-            qrRepository.insertQr(listQr)
+            listIdRow = listQr.map { qrRepository.insertQr(it) }
         }
     }
 

@@ -13,9 +13,10 @@ import kotlinx.coroutines.launch
 
 class ResultScanViewModel(private val qrRepository: QrRepository) : ViewModel() {
     /**
-     * idRowDb stays -1 until an insert finishes, so an earlier deleteQr passes -1.
+     * idRowDb stays -1 until an insert finishes, so an earlier deleteQr passes -1. The result
+     * screen sets idRowDb and isSaveDb itself when it shows a row that is already stored.
      */
-    private val _uiState = MutableStateFlow(UiState(idRowDb = -1, fileSave = null, isSaveDb = false))
+    internal val _uiState = MutableStateFlow(UiState(idRowDb = -1, fileSave = null, isSaveDb = false))
 
     fun deleteQr() {
         viewModelScope.launch {

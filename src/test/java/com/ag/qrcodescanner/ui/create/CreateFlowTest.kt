@@ -1,0 +1,205 @@
+package com.ag.qrcodescanner.ui.create
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Environment
+import android.os.Looper.getMainLooper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ag.common.extensions.imagePermission
+import com.ag.data.repository.QrRepository
+import com.ag.qrcodescanner.MainActivity
+import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.ui.create.contact.ContactFragment
+import com.ag.qrcodescanner.ui.create.email.EmailFragment
+import com.ag.qrcodescanner.ui.create.event.EventFragment
+import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
+import com.ag.qrcodescanner.ui.create.text.TextFragment
+import com.ag.qrcodescanner.ui.dialog.DeleteDialog
+import com.ag.qrcodescanner.view.ItemCreateInput
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CreateFlowTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun idle() = shadowOf(getMainLooper()).idle()
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(): T = navHost.childFragmentManager.primaryNavigationFragment as T
+
+    /** Main, its Create tab, and the kind at [position] of the QR list (or of the barcode list). */
+    private fun openKind(position: Int, barcode: Boolean = false) {
+        if (!::activity.isInitialized) {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+        }
+        // Back to the Create tab: popped to when it is below, picked in the bottom bar otherwise.
+        val nav = navHost.navController
+        if (nav.currentDestination?.id != R.id.createFragment && !nav.popBackStack(R.id.createFragment, false)) {
+            activity.binding.bottomNavigationView.selectedItemId = R.id.createFragment
+        }
+        idle()
+        val create = shown<CreateFragment>()
+        (if (barcode) create.binding.rcvCategory2 else create.binding.rcvCategory1).clickItem(position)
+    }
+
+    private fun ItemCreateInput.type(text: String) = binding.edtInput.setText(text)
+
+    /** The created codes in history, newest first, once [ready] holds (rows are written off the main thread). */
+    private fun createdRows(ready: (List<String>) -> Boolean): List<String> {
+        val repository = GlobalContext.get().get<QrRepository>()
+        var rows = emptyList<String>()
+        repeat(100) {
+            idle()
+            rows = runBlocking { repository.getAllQr(1).first() }.map { it.data }
+            if (ready(rows)) return rows
+            Thread.sleep(20)
+        }
+        return rows
+    }
+
+    private fun createdRows(count: Int) = createdRows { it.size >= count }
+
+    private fun clickCreate(fragment: Fragment) {
+        fragment.requireView().findViewById<android.view.View>(R.id.btnCreate).also { assertTrue(it.isEnabled) }.performClick()
+        idle()
+    }
+
+    @Test
+    fun eachKindTypedInTheCreateTabReachesItsResultWithImageAndOneHistoryRow() {
+        val kinds: List<Triple<Int, (Fragment) -> Unit, String>> = listOf(
+            Triple(0, { f -> (f as TextFragment).binding.edtInput.setText("note; with a semicolon") }, "note; with a semicolon"),
+            Triple(1, { f -> f.requireView().findViewById<ItemCreateInput>(R.id.itemWebsite).type("example.com") }, "https://example.com"),
+            Triple(2, { f ->
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemWifiName).type("home")
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemWifiPassword).type("secret")
+            }, "WIFI:S:home;T:WPA/WPA2;P:secret;H:true;;"),
+            Triple(3, { f ->
+                (f as ContactFragment).binding.itemName.type("Ann")
+                f.binding.itemPhone.type("123")
+                f.binding.itemEmail.type("ann@example.com")
+            }, "BEGIN:VCARD\nVERSION:3.0\nN:Ann\nORG:\nTITLE:\nTEL:123\nEMAIL:ann@example.com\nADR:\nNOTE:\nEND:VCARD"),
+            Triple(4, { f ->
+                (f as EmailFragment).binding.itemEmail.type("bob@example.com")
+                f.binding.itemSubject.type("Hi")
+            }, "MATMSG:TO:bob@example.com;SUB:Hi;BODY:;;"),
+            Triple(5, { f ->
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemRecipient).type("555")
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemMessage).type("hello")
+            }, "SMSTO:555:hello"),
+            Triple(6, { f ->
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemLongitude).type("106.7")
+                f.requireView().findViewById<ItemCreateInput>(R.id.itemLatitude).type("10.8")
+            }, "geo:10.8,106.7"),
+            Triple(7, { f -> (f as EventFragment).binding.itemName.type("Party") }, "BEGIN:VEVENT\nSUMMARY:Party\n"),
+        )
+        kinds.forEachIndexed { index, (position, typeInput, payload) ->
+            openKind(position)
+            val input = shown<Fragment>()
+            typeInput(input)
+            clickCreate(input)
+            val result = shown<ResultCreateFragment>()
+            assertTrue(result.getInputType(), result.getInputType().startsWith(payload))
+            assertNotNull(result.binding.imgMyQr.drawable)
+            assertEquals(index + 1, createdRows(index + 1).size)
+            assertEquals(result.getInputType(), createdRows(index + 1).first())
+        }
+
+        openKind(0, barcode = true)
+        val barcode = shown<Fragment>()
+        barcode.requireView().findViewById<ItemCreateInput>(R.id.itemBarcode).type("12345")
+        clickCreate(barcode)
+        assertEquals("barcode:12345", createdRows(9).first())
+        val result = shown<ResultCreateFragment>()
+        repeat(100) { if (result.bitmapSave == null) { Thread.sleep(20); idle() } }
+        assertTrue(result.bitmapSave!!.width > result.bitmapSave!!.height)
+    }
+
+    @Test
+    fun emptyOrInvalidInputKeepsCreateOffOrShowsItsWarning() {
+        openKind(0)
+        val text = shown<TextFragment>()
+        text.binding.edtInput.setText("   ")
+        assertFalse(text.binding.btnCreate.isEnabled)
+        text.binding.edtInput.setText("x".repeat(1001))
+        text.binding.btnCreate.performClick()
+        idle()
+        assertEquals(text.getString(R.string.maximum_length_input), ShadowToast.getTextOfLatestToast())
+        assertTrue(shown<Fragment>() is TextFragment)
+
+        openKind(4)
+        val email = shown<EmailFragment>()
+        email.binding.itemEmail.type("not-an-address")
+        email.binding.itemContent.type("body")
+        email.binding.btnCreate.performClick()
+        idle()
+        assertEquals(email.getString(R.string.email_form_warning), ShadowToast.getTextOfLatestToast())
+
+        openKind(7)
+        val event = shown<EventFragment>()
+        event.binding.switchAllDay.isChecked = true
+        event.binding.itemTo.getChildAt(0).performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(event.getString(R.string.message_end_date_is_not_valid), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadWritesThePngAndDeleteAsksThenRemovesTheRowAndGoesUp() {
+        openKind(0)
+        shown<TextFragment>().binding.edtInput.setText("to delete")
+        clickCreate(shown())
+        val result = shown<ResultCreateFragment>()
+        assertEquals(listOf("to delete"), createdRows(1))
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*imagePermission.toTypedArray())
+        result.binding.llDownload.performClick()
+        idle()
+        val png = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.readBytes().take(4).map { it.toInt() and 0xff })
+
+        result.binding.btnDelete.performClick()
+        idle()
+        val dialog = result.childFragmentManager.fragments.filterIsInstance<DeleteDialog>().single()
+        assertEquals(listOf("to delete"), createdRows(1))
+        dialog.binding.tvSettings.performClick()
+        idle()
+        assertEquals(emptyList<String>(), createdRows { it.isEmpty() })
+        assertTrue(shown<Fragment>() is TextFragment)
+    }
+}

@@ -1,0 +1,265 @@
+package com.ag.qrcodescanner.ui.scan
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.media.Image
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import android.os.Vibrator
+import android.provider.Settings
+import android.view.View
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ag.data.local.PreferenceHelper
+import com.ag.data.repository.QrRepository
+import com.ag.model.QrSave
+import com.ag.qrcodescanner.MainActivity
+import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.ui.dialog.DeleteDialog
+import com.ag.qrcodescanner.ui.dialog.PermissionDialog
+import com.ag.qrcodescanner.ui.scan.batch.ResultBatchFragment
+import com.ag.qrcodescanner.ui.scan.result.ResultScanFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
+import java.nio.ByteBuffer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanFlowTest {
+    private lateinit var main: MainActivity
+    private var beeps = 0
+    private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
+
+    @Before
+    fun setUp() {
+        // Counts the beeps the scanner starts (the player asks for its sound here).
+        ShadowMediaPlayer.setMediaInfoProvider { beeps++; ShadowMediaPlayer.MediaInfo(100, 0) }
+    }
+
+    @After
+    fun tearDown() = resetAppGlobals()
+
+    private fun idle() = shadowOf(getMainLooper()).idle()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(): T =
+        (main.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    /** Main on its scan tab; CameraX does not start here (no camera permission). */
+    private fun openScanner(): ScanFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return shown()
+    }
+
+    private fun matrix(text: String) = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+
+    /** A camera frame (Y plane only, as the analyzer reads it) showing the QR code of [text]. */
+    private fun frame(text: String): ImageProxy {
+        val m = matrix(text)
+        val luminance = ByteArray(m.width * m.height) { if (m[it % m.width, it / m.width]) 0 else -1 }
+        val plane = object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = m.width
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, m.width, m.height)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = m.height
+            override fun getWidth() = m.width
+            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage(): Image? = null
+        }
+    }
+
+    private fun ScanFragment.see(text: String) {
+        qrCodeAnalyzer.analyze(frame(text))
+        idle()
+    }
+
+    /** The scanned rows once there are [count] of them (they are written off the main thread). */
+    private fun scannedRows(count: Int): List<QrSave> {
+        val repository = GlobalContext.get().get<QrRepository>()
+        var rows = emptyList<QrSave>()
+        repeat(100) {
+            idle()
+            rows = runBlocking { repository.getAllQr(0).first() }
+            if (rows.size == count) return rows
+            Thread.sleep(20)
+        }
+        return rows
+    }
+
+    private fun startedIntents() = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+
+    /** Picks a PNG (holding the QR code of [text], or blank) through the gallery button. */
+    private fun ScanFragment.pickImage(text: String?) {
+        val pixels = IntArray(240 * 240) { Color.WHITE }
+        if (text != null) matrix(text).let { m -> pixels.indices.forEach { if (m[it % 240, it / 240]) pixels[it] = Color.BLACK } }
+        val file = File(main.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        binding.flGallery.performClick()
+        idle()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    @Test
+    fun aFrameWithTheQrCodeOfALinkOpensItsResultAndSavesOneScanRow() {
+        prefs.isEnableSound = true
+        prefs.isEnableVibrate = true
+        prefs.isEnableOpenLink = true
+        val scan = openScanner()
+        scan.see("https://example.com/page")
+
+        val result = shown<ResultScanFragment>()
+        assertEquals(View.VISIBLE, result.binding.ctlWebsite.visibility)
+        assertEquals(View.GONE, result.binding.ctlText.visibility)
+        assertEquals("https://example.com/page", result.binding.itemWebsite.binding.tvName.text.toString())
+        assertEquals(main.getString(R.string.open_link), result.binding.btnAction.text.toString())
+        assertTrue(result.binding.imgMyQr.drawable != null)
+        assertEquals(1, beeps)
+        assertEquals(200L, shadowOf(main.getSystemService(Vibrator::class.java)).milliseconds)
+        assertTrue(startedIntents().any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/page" })
+        val rows = scannedRows(1)
+        assertEquals(listOf("https://example.com/page"), rows.map { it.data })
+        assertEquals(0, rows.single().type)
+    }
+
+    @Test
+    fun withTheSwitchesOffAHitNeitherBeepsNorVibratesNorOpensTheLink() {
+        prefs.isEnableSound = false
+        prefs.isEnableVibrate = false
+        prefs.isEnableOpenLink = false
+        openScanner().see("https://example.com")
+
+        assertTrue(shown<Fragment>() is ResultScanFragment)
+        assertEquals(0, beeps)
+        assertFalse(shadowOf(main.getSystemService(Vibrator::class.java)).isVibrating)
+        assertTrue(startedIntents().none { it.action == Intent.ACTION_VIEW })
+    }
+
+    @Test
+    fun batchModeCollectsTwoCodesConfirmShowsBothSavedOnceAndARowOpensAndDeletes() {
+        prefs.isEnableSound = false
+        val scan = openScanner()
+        scan.binding.flBatch.performClick()
+        idle()
+        assertEquals(View.VISIBLE, scan.binding.llBatchResult.visibility)
+        scan.see("first code")
+        scan.see("first code")
+        scan.see("WIFI:S:home;T:WPA;P:secret;H:false;;")
+        assertEquals("2", scan.binding.tvBatchCount.text.toString())
+        assertTrue(shown<Fragment>() is ScanFragment)
+
+        scan.binding.tvConfirm.performClick()
+        idle()
+        val batch = shown<ResultBatchFragment>()
+        val list = batch.binding.rcvResult
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(setOf("first code", "WIFI:S:home;T:WPA;P:secret;H:false;;"), scannedRows(2).map { it.data }.toSet())
+
+        // A row shows its code without storing it again; delete removes that stored row.
+        list.clickItem(1)
+        val result = shown<ResultScanFragment>()
+        assertEquals(View.VISIBLE, result.binding.ctlWifi.visibility)
+        assertEquals("home", result.binding.itemWifiName.binding.tvName.text.toString())
+        assertEquals(2, scannedRows(2).size)
+        result.binding.btnDelete.performClick()
+        idle()
+        (result.childFragmentManager.fragments.single() as DeleteDialog).binding.tvSettings.performClick()
+        idle()
+        assertEquals(listOf("first code"), scannedRows(1).map { it.data })
+        assertTrue(shown<Fragment>() is ResultBatchFragment)
+    }
+
+    @Test
+    fun closingTheBatchDropsItsCodes() {
+        val scan = openScanner()
+        scan.binding.flBatch.performClick()
+        scan.see("one")
+        scan.binding.imgBatchClose.performClick()
+        idle()
+        assertEquals(View.GONE, scan.binding.llBatchResult.visibility)
+        assertEquals("0", scan.binding.tvBatchCount.text.toString())
+    }
+
+    @Test
+    fun aPickedImageWithACodeOpensItsResultAndOneWithoutShowsTheWarning() {
+        val scan = openScanner()
+        scan.pickImage(null)
+        assertEquals(main.getString(R.string.error_nothing_find), ShadowToast.getTextOfLatestToast())
+        assertTrue(shown<Fragment>() is ScanFragment)
+
+        scan.pickImage("hello from the gallery")
+        val result = shown<ResultScanFragment>()
+        assertEquals(View.VISIBLE, result.binding.ctlText.visibility)
+        assertEquals("hello from the gallery", result.binding.tvTextContent.text.toString())
+        assertEquals(1, scannedRows(1).size)
+    }
+
+    @Test
+    fun deleteFromTheResultRemovesTheScannedRow() {
+        openScanner().see("SMSTO:555:hello")
+        val result = shown<ResultScanFragment>()
+        assertEquals("555", result.binding.itemMessageRecipient.binding.tvName.text.toString())
+        assertEquals(1, scannedRows(1).size)
+
+        result.binding.btnDelete.performClick()
+        idle()
+        (result.childFragmentManager.fragments.single() as DeleteDialog).binding.tvSettings.performClick()
+        idle()
+        assertTrue(scannedRows(0).isEmpty())
+        assertTrue(shown<Fragment>() is ScanFragment)
+    }
+
+    @Test
+    fun aCameraPermissionDeniedForGoodOffersTheAppSettings() {
+        val scan = openScanner()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        (scan.childFragmentManager.fragments.single() as PermissionDialog).binding.tvSettings.performClick()
+        idle()
+        val settings = startedIntents().last()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + main.packageName, settings.dataString)
+        assertNull(scan.childFragmentManager.fragments.firstOrNull { it is PermissionDialog && it.isAdded && !it.isRemoving })
+    }
+}

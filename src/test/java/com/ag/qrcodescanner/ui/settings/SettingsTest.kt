@@ -1,0 +1,155 @@
+package com.ag.qrcodescanner.ui.settings
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper.getMainLooper
+import android.os.Vibrator
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ag.data.local.PreferenceHelper
+import com.ag.qrcodescanner.MainActivity
+import com.ag.qrcodescanner.R
+import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.ui.dialog.RatingDialog
+import com.ag.qrcodescanner.ui.scan.ScanFragment
+import com.ag.qrcodescanner.utils.Constants
+import com.ag.qrcodescanner.utils.Language
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+    private lateinit var activity: MainActivity
+    private var beeps = 0
+    private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
+
+    @Before
+    fun setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider { beeps++; ShadowMediaPlayer.MediaInfo(100, 0) }
+    }
+
+    @After
+    fun tearDown() = resetAppGlobals()
+
+    private fun idle() = shadowOf(getMainLooper()).idle()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(): T =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    private fun open(tab: Int, intent: Intent? = null): Fragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity.binding.bottomNavigationView.selectedItemId = tab
+        idle()
+        return shown()
+    }
+
+    private fun openSettings() = open(R.id.settingsFragment) as SettingsFragment
+
+    /** A tap on a settings row (ItemSettings listens on its inflated row). */
+    private fun ViewGroup.tap() {
+        getChildAt(0).performClick()
+        idle()
+    }
+
+    private fun nextStarted() = shadowOf(activity).nextStartedActivity
+
+    private fun switches(s: SettingsFragment) = with(s.binding) { listOf(swVibrate, swSound, swAutoFocus, swOpenLink) }
+
+    @Test
+    fun eachSwitchSurvivesARestartAndChangesWhatAScanDoes() {
+        switches(openSettings()).forEach { it.performClick() }
+        assertEquals(listOf(false, false, false, true), with(prefs) { listOf(isEnableVibrate, isEnableSound, isEnableAutoFocus, isEnableOpenLink) })
+
+        assertEquals(listOf(false, false, false, true), switches(openSettings()).map { it.isChecked })
+
+        val scan = open(R.id.scanFragment) as ScanFragment
+        val m = QRCodeWriter().encode("https://example.com/app", BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = IntArray(240 * 240) { if (m[it % 240, it / 240]) Color.BLACK else Color.WHITE }
+        assertTrue(scan.qrCodeAnalyzer.analyze(Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)))
+        idle()
+        assertEquals(0, beeps)
+        assertFalse(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
+        val started = generateSequence { nextStarted() }.toList()
+        assertTrue(started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/app" })
+    }
+
+    @Test
+    fun aLanguageChosenInSettingsIsSavedAndTheRestartedMainIsInIt() {
+        val settings = openSettings()
+        assertEquals(Language.listLanguage.first().name, settings.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
+        settings.binding.itemLanguage.tap()
+        val language = shown<LanguageSettingFragment>()
+        language.binding.rcvLanguage.clickItem(Language.listLanguage.indexOfFirst { it.code == "ar" })
+        language.binding.btnDone.performClick()
+        idle()
+
+        assertEquals("ar", prefs.languageSelected)
+        val restart = nextStarted()
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val again = open(R.id.settingsFragment, restart) as SettingsFragment
+        assertEquals("ar", activity.resources.configuration.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.requireView().layoutDirection)
+        assertEquals("العربية", again.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
+    }
+
+    @Test
+    fun shareAndTheTwoLinksStartTheirIntents() {
+        val settings = openSettings()
+        settings.binding.itemShare.tap()
+        val chooser = nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(
+            activity.getString(R.string.check_out_this_amazing_app) + "https://play.google.com/store/apps/details?id=" + activity.packageName,
+            send.getStringExtra(Intent.EXTRA_TEXT)
+        )
+
+        settings.binding.itemPolicy.tap()
+        assertEquals("https://docs.example/privacy-policy", nextStarted().dataString)
+        settings.binding.itemTos.tap()
+        assertEquals("https://docs.example/terms-of-service", nextStarted().dataString)
+    }
+
+    @Test
+    fun aFiveStarRatingSendsTheUserToTheStoreAndSetsTheFlag() {
+        val settings = openSettings()
+        settings.binding.itemRate.tap()
+        val dialog = settings.childFragmentManager.fragments.filterIsInstance<RatingDialog>().single()
+        dialog.binding.ratingBar.getChildAt(4).performClick()
+        assertEquals(activity.getString(R.string.rating_title_5), dialog.binding.tvTitle.text.toString())
+        assertEquals(activity.getString(R.string.rating_description_5), dialog.binding.tvDescription.text.toString())
+        assertEquals(View.VISIBLE, dialog.binding.tvRate.visibility)
+        assertFalse(prefs.isFinishRate)
+
+        dialog.binding.tvRate.performClick()
+        idle()
+        val store = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Constants.STORE_LINK, store.dataString)
+        assertTrue(prefs.isFinishRate)
+        assertTrue(settings.childFragmentManager.fragments.none { it is RatingDialog })
+    }
+}
