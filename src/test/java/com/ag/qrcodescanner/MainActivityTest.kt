@@ -74,15 +74,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun aScreenOutsideTheTabsHidesTheBarAndBackFinishesMain() {
+    fun aScreenOutsideTheTabsHidesTheBarAndBackOnTheScannerFinishesMain() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navHostController!!.navigate(R.id.action_scanFragment_to_resultBatchFragment, bundleOf("ARG_SCAN_RESULT" to "[]"))
         idle()
         assertEquals(View.GONE, main.binding.bottomNavigationView.visibility)
         assertNotNull(main.shown().view)
+        main.navHostController!!.navigateUp()
+        idle()
+        assertEquals(View.VISIBLE, main.binding.bottomNavigationView.visibility)
 
         main.onBackPressedDispatcher.onBackPressed()
+        idle()
         assertTrue(main.isFinishing)
     }
 }

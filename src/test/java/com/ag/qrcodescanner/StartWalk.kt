@@ -43,6 +43,15 @@ object StartWalk {
         }
     }
 
+    /** Runs the main looper until the condition holds (work from other threads included). */
+    fun awaitMain(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
     fun RecyclerView.clickItem(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
@@ -72,6 +81,8 @@ object StartWalk {
             }
             is FeatureActivity -> {
                 activity.binding.rcvFeature.clickItem(0)
+                // The pick lands once the list's diff (a background thread) is committed.
+                awaitMain { activity.isFinishing || activity.binding.btnDone.visibility == View.VISIBLE }
                 if (!activity.isFinishing) activity.binding.btnDone.performClick()
             }
             is PermissionActivity -> activity.binding.btnContinue.performClick()

@@ -40,9 +40,8 @@ class FeatureAdapter(
             val listCopy = currentList.toMutableList()
             // A new list is required because ListAdapter ignores resubmitting the same instance.
             listCopy[position] = item.copy(isSelected = !item.isSelected)
-            submitList(listCopy)
-            // Runs right after submitList, whether or not the diff has finished.
-            onSelectedItem()
+            // Runs once the new list is committed, so the callback reads the toggled item.
+            submitList(listCopy) { onSelectedItem() }
         }
     }
 

@@ -14,7 +14,6 @@ import com.ads.control.ads.AzAds
 import com.ads.control.funtion.AdCallback
 import com.ag.model.type.LanguageScreenType
 import com.ag.qrcodescanner.MainActivity
-import com.ag.qrcodescanner.R
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
@@ -30,7 +29,6 @@ import com.ag.remoteconfig.config.RemoteUiConfiguration
 import com.ag.ui.base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**

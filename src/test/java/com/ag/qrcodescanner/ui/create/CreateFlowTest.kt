@@ -2,6 +2,8 @@ package com.ag.qrcodescanner.ui.create
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper.getMainLooper
 import androidx.fragment.app.Fragment
@@ -75,6 +77,8 @@ class CreateFlowTest {
 
     private fun ItemCreateInput.type(text: String) = binding.edtInput.setText(text)
 
+    private fun Fragment.input(id: Int): ItemCreateInput = requireView().requireViewById(id)
+
     /** The created codes in history, newest first, once [ready] holds (rows are written off the main thread). */
     private fun createdRows(ready: (List<String>) -> Boolean): List<String> {
         val repository = GlobalContext.get().get<QrRepository>()
@@ -91,7 +95,9 @@ class CreateFlowTest {
     private fun createdRows(count: Int) = createdRows { it.size >= count }
 
     private fun clickCreate(fragment: Fragment) {
-        fragment.requireView().findViewById<android.view.View>(R.id.btnCreate).also { assertTrue(it.isEnabled) }.performClick()
+        val create = fragment.requireView().requireViewById<android.view.View>(R.id.btnCreate)
+        assertTrue(create.isEnabled)
+        create.performClick()
         idle()
     }
 
@@ -99,10 +105,10 @@ class CreateFlowTest {
     fun eachKindTypedInTheCreateTabReachesItsResultWithImageAndOneHistoryRow() {
         val kinds: List<Triple<Int, (Fragment) -> Unit, String>> = listOf(
             Triple(0, { f -> (f as TextFragment).binding.edtInput.setText("note; with a semicolon") }, "note; with a semicolon"),
-            Triple(1, { f -> f.requireView().findViewById<ItemCreateInput>(R.id.itemWebsite).type("example.com") }, "https://example.com"),
+            Triple(1, { f -> f.input(R.id.itemWebsite).type("example.com") }, "https://example.com"),
             Triple(2, { f ->
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemWifiName).type("home")
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemWifiPassword).type("secret")
+                f.input(R.id.itemWifiName).type("home")
+                f.input(R.id.itemWifiPassword).type("secret")
             }, "WIFI:S:home;T:WPA/WPA2;P:secret;H:true;;"),
             Triple(3, { f ->
                 (f as ContactFragment).binding.itemName.type("Ann")
@@ -114,12 +120,12 @@ class CreateFlowTest {
                 f.binding.itemSubject.type("Hi")
             }, "MATMSG:TO:bob@example.com;SUB:Hi;BODY:;;"),
             Triple(5, { f ->
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemRecipient).type("555")
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemMessage).type("hello")
+                f.input(R.id.itemRecipient).type("555")
+                f.input(R.id.itemMessage).type("hello")
             }, "SMSTO:555:hello"),
             Triple(6, { f ->
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemLongitude).type("106.7")
-                f.requireView().findViewById<ItemCreateInput>(R.id.itemLatitude).type("10.8")
+                f.input(R.id.itemLongitude).type("106.7")
+                f.input(R.id.itemLatitude).type("10.8")
             }, "geo:10.8,106.7"),
             Triple(7, { f -> (f as EventFragment).binding.itemName.type("Party") }, "BEGIN:VEVENT\nSUMMARY:Party\n"),
         )
@@ -137,7 +143,7 @@ class CreateFlowTest {
 
         openKind(0, barcode = true)
         val barcode = shown<Fragment>()
-        barcode.requireView().findViewById<ItemCreateInput>(R.id.itemBarcode).type("12345")
+        barcode.input(R.id.itemBarcode).type("12345")
         clickCreate(barcode)
         assertEquals("barcode:12345", createdRows(9).first())
         val result = shown<ResultCreateFragment>()
@@ -192,6 +198,11 @@ class CreateFlowTest {
         idle()
         val png = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
         assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.readBytes().take(4).map { it.toInt() and 0xff })
+        // Share sends that file through the FileProvider.
+        result.binding.llShare.performClick()
+        idle()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
 
         result.binding.btnDelete.performClick()
         idle()

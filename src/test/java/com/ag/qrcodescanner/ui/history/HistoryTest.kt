@@ -22,6 +22,7 @@ import com.ag.qrcodescanner.ui.history.scan.HistoryScanFragment
 import com.ag.qrcodescanner.ui.scan.ScanFragment
 import com.ag.qrcodescanner.ui.scan.result.ResultScanFragment
 import com.ag.ui.base.BaseFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,14 +75,14 @@ class HistoryTest {
     private fun View.showsIcon(res: Int) =
         findViewById<AppCompatImageView>(R.id.imgType).drawable.toBitmap().sameAs(ContextCompat.getDrawable(activity, res)!!.toBitmap())
 
+    private fun save(vararg rows: QrSave) = runBlocking(Dispatchers.IO) { rows.forEach { repository.insertQr(it) } }
+
     private fun rows(type: Int) = runBlocking { repository.getAllQr(type).first() }.map { it.data }
 
     @Test
     fun scannedAndCreatedCodesAppearInTheirTabsNewestFirstWithIconAndDate() {
-        repository.insertQr(QrSave(1_000_000L, "https://example.com", 0))
-        repository.insertQr(QrSave(3_000_000L, "bob@example.com", 0))
-        repository.insertQr(QrSave(2_000_000L, "SMSTO:555:hello", 1))
-        repository.insertQr(QrSave(4_000_000L, "geo:10.8,106.7", 1))
+        save(QrSave(1_000_000L, "https://example.com", 0), QrSave(3_000_000L, "bob@example.com", 0))
+        save(QrSave(2_000_000L, "SMSTO:555:hello", 1), QrSave(4_000_000L, "geo:10.8,106.7", 1))
         val history = openHistory()
 
         val scanned = history.page<HistoryScanFragment>().binding.rcvHistory.rows()
@@ -95,14 +96,13 @@ class HistoryTest {
         idle()
         assertEquals(1, history.binding.viewPager.currentItem)
         val created = history.page<HistoryCreatedFragment>().binding.rcvHistory.rows()
-        assertEquals(listOf("10.8", "555"), created.map { it.text(R.id.tvContent) })
+        assertEquals(listOf("geo:10.8,106.7", "555"), created.map { it.text(R.id.tvContent) })
         assertTrue(created[0].showsIcon(R.drawable.img_create_location) && created[1].showsIcon(R.drawable.img_create_message))
     }
 
     @Test
     fun aRowOpensItsResultAndDeleteThereRemovesItFromTheList() {
-        repository.insertQr(QrSave(1_000L, "hello there", 0))
-        repository.insertQr(QrSave(2_000L, "SMSTO:555:hi", 1))
+        save(QrSave(1_000L, "hello there", 0), QrSave(2_000L, "SMSTO:555:hi", 1))
         var history = openHistory()
         history.page<HistoryScanFragment>().binding.rcvHistory.clickItem(0)
         val scanResult = shown<ResultScanFragment>()

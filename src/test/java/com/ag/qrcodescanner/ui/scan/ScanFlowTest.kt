@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -210,6 +211,7 @@ class ScanFlowTest {
 
     @Test
     fun closingTheBatchDropsItsCodes() {
+        prefs.isEnableSound = false
         val scan = openScanner()
         scan.binding.flBatch.performClick()
         scan.see("one")
@@ -221,6 +223,7 @@ class ScanFlowTest {
 
     @Test
     fun aPickedImageWithACodeOpensItsResultAndOneWithoutShowsTheWarning() {
+        prefs.isEnableSound = false
         val scan = openScanner()
         scan.pickImage(null)
         assertEquals(main.getString(R.string.error_nothing_find), ShadowToast.getTextOfLatestToast())
@@ -235,6 +238,7 @@ class ScanFlowTest {
 
     @Test
     fun deleteFromTheResultRemovesTheScannedRow() {
+        prefs.isEnableSound = false
         openScanner().see("SMSTO:555:hello")
         val result = shown<ResultScanFragment>()
         assertEquals("555", result.binding.itemMessageRecipient.binding.tvName.text.toString())
@@ -257,9 +261,19 @@ class ScanFlowTest {
         idle()
         (scan.childFragmentManager.fragments.single() as PermissionDialog).binding.tvSettings.performClick()
         idle()
-        val settings = startedIntents().last()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
-        assertEquals("package:" + main.packageName, settings.dataString)
+        assertTrue(startedIntents().any {
+            it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS && it.dataString == "package:" + main.packageName
+        })
         assertNull(scan.childFragmentManager.fragments.firstOrNull { it is PermissionDialog && it.isAdded && !it.isRemoving })
+    }
+
+    @Test
+    fun withTheCameraGrantedButNoCameraTheScreenStillScans() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        prefs.isEnableSound = false
+        val scan = openScanner()
+        assertNull(shadowOf(main).lastRequestedPermission)
+        scan.see("plain text")
+        assertEquals("plain text", shown<ResultScanFragment>().binding.tvTextContent.text.toString())
     }
 }

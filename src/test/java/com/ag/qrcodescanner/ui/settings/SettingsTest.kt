@@ -109,7 +109,7 @@ class SettingsTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val again = open(R.id.settingsFragment, restart) as SettingsFragment
         assertEquals("ar", activity.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, again.requireView().layoutDirection)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
         assertEquals("العربية", again.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
     }
 

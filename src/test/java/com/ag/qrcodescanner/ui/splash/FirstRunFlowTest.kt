@@ -6,17 +6,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.KeyEvent
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.ag.data.local.PreferenceHelper
 import com.ag.model.LanguageItem
 import com.ag.model.type.LanguageScreenType
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.StartWalk
+import com.ag.qrcodescanner.StartWalk.awaitMain
 import com.ag.qrcodescanner.StartWalk.awaitStarted
+import com.ag.qrcodescanner.StartWalk.clickItem
 import com.ag.qrcodescanner.StartWalk.moveOn
 import com.ag.qrcodescanner.StartWalk.open
 import com.ag.qrcodescanner.ui.feature.Feature1Activity
 import com.ag.qrcodescanner.ui.feature.Feature2Activity
+import com.ag.qrcodescanner.ui.feature.FeatureAdapter
 import com.ag.qrcodescanner.ui.language.Language1Activity
 import com.ag.qrcodescanner.ui.language.LanguageApplyActivity
 import com.ag.qrcodescanner.ui.onboarding.OnboardingActivity
@@ -87,10 +91,14 @@ class FirstRunFlowTest {
         val feature1 = open(awaitStarted(0)!!)
         assertTrue(feature1 is Feature1Activity)
         moveOn(feature1)
-        val feature2 = open(awaitStarted(0)!!)
-        assertTrue(feature2 is Feature2Activity)
+        val feature2 = open(awaitStarted(0)!!) as Feature2Activity
         assertFalse(prefs.isFinishFirstFlow)
-        moveOn(feature2)
+        // Done shows once a kind is picked.
+        assertEquals(View.INVISIBLE, feature2.binding.btnDone.visibility)
+        feature2.binding.rcvFeature.clickItem(2)
+        awaitMain { feature2.binding.btnDone.visibility == View.VISIBLE }
+        assertTrue((feature2.binding.rcvFeature.adapter as FeatureAdapter).currentList[2].isSelected)
+        feature2.binding.btnDone.performClick()
         assertTrue(prefs.isFinishFeature)
         assertTrue(prefs.isFinishFirstFlow)
 

@@ -1,29 +1,14 @@
 package com.ag.qrcodescanner.ui.create.result
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.Drawable
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
-import android.net.Uri
-import android.net.wifi.WifiConfiguration
-import android.net.wifi.WifiManager
-import android.net.wifi.WifiNetworkSpecifier
 import android.os.Bundle
-import android.provider.CalendarContract
-import android.provider.ContactsContract
-import android.provider.Settings
 import android.text.method.ScrollingMovementMethod
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 import com.ag.qrcodescanner.ads.isRequestRewardTemplate
 import com.ag.qrcodescanner.ads.rewardTemplate
@@ -55,8 +40,6 @@ import com.ag.ui.extension.visible
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import com.ag.qrcodescanner.utils.getDateEvent
-import com.ag.common.extensions.copyToClipboard
-import com.ag.common.extensions.shareImage
 
 class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     override fun loadAds() {

@@ -22,7 +22,7 @@ class HistoryScanFragment : BaseFragment<FragmentHistoryScanBinding>() {
             // The row is stored already: the result screen shows it and deletes this row.
             requireParentFragment().findNavController().navigate(
                 R.id.action_historyFragment_to_resultScanFragment,
-                bundleOf("ARG_INPUT" to qrSave.data, "ARG_ID_ROW" to qrSave.id, "ARG_FROM" to "HistoryFragment")
+                bundleOf("ARG_INPUT" to qrSave.data, "ARG_ID_ROW" to qrSave.id)
             )
         }
     }
