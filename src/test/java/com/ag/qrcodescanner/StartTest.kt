@@ -3,6 +3,7 @@ package com.ag.qrcodescanner
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper.getMainLooper
 import com.ag.qrcodescanner.StartWalk.awaitStarted
 import com.ag.qrcodescanner.StartWalk.moveOn
 import com.ag.qrcodescanner.StartWalk.open
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -33,6 +35,11 @@ class StartTest {
     }
 
     private fun screenshot(number: Int, activity: Activity) {
+        // Lets images loaded on other threads (Glide) arrive first.
+        repeat(50) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

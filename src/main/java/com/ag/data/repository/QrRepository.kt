@@ -127,17 +127,16 @@ class QrRepository(val dao: QrDao_Impl) {
     }
 
     /**
-     * Inserts every row in one transaction; blocking like insertQr(QrSave).
+     * Inserts every row in one transaction and returns their ids; blocking like insertQr(QrSave).
      */
-    fun insertQr(listQr: List<QrSave>) {
+    fun insertQr(listQr: List<QrSave>): List<Long> {
         val database = dao.__db
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            dao.__insertionAdapterOfQrEntity.insert(listQr.map {
+            return dao.__insertionAdapterOfQrEntity.insertAndReturnIdsList(listQr.map {
                 QrEntity(id = it.id, data = it.data, date = it.dateModifier, type = it.type)
-            })
-            database.setTransactionSuccessful()
+            }).also { database.setTransactionSuccessful() }
         } finally {
             database.endTransaction()
         }

@@ -2,9 +2,6 @@ package com.ag.qrcodescanner.ui.scan.batch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
 import com.ag.qrcodescanner.databinding.ItemHistoryBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter

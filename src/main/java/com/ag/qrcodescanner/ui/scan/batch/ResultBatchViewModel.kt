@@ -25,12 +25,12 @@ class ResultBatchViewModel(private val qrRepository: QrRepository) : ViewModel()
     var listIdRow: List<Long> = emptyList()
 
     /**
-     * Inserts the list row by row on the IO dispatcher, keeping each row id, and returns at once,
+     * Inserts the whole list in one repository call on the IO dispatcher and returns at once,
      * without waiting for the insert.
      */
     fun saveQrToDB(listQr: List<QrSave>) {
         viewModelScope.launch(Dispatchers.IO) {
-            listIdRow = listQr.map { qrRepository.insertQr(it) }
+            listIdRow = qrRepository.insertQr(listQr)
         }
     }
 
