@@ -52,6 +52,7 @@ class StartTest {
     @Test
     fun start() {
         File("target/screens").deleteRecursively()
+        StartWalk.goOnline()
         val screens = mutableListOf<String>()
         var intent = StartWalk.launchIntent()
         while (true) {

@@ -3,6 +3,8 @@ package com.ag.qrcodescanner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +18,20 @@ import com.ag.qrcodescanner.ui.tip_to_use.TipToUseActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The app's start-up walk as a user makes it, for the tests and the start command. */
 object StartWalk {
     val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** A network with internet access, as on a phone that is online (Robolectric's has none). */
+    fun goOnline() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
 
     /** The launcher intent, resolved from the manifest as Android does. */
     fun launchIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

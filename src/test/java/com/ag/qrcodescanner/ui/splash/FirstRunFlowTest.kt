@@ -30,6 +30,7 @@ import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +49,7 @@ class FirstRunFlowTest {
         FirebaseApp.clearInstancesForTest()
     }
 
-    private fun launch() = open(StartWalk.launchIntent())
+    private fun launch() = StartWalk.goOnline().let { open(StartWalk.launchIntent()) }
 
     @Test
     fun firstRunGoesFromTheLauncherThroughEveryStepToTheScanner() {
@@ -119,10 +120,24 @@ class FirstRunFlowTest {
         prefs.isFinishLanguage = true
         prefs.isFinishOnboarding = true
         prefs.isFinishFeature = true
-        val splash = launch()
+        val splash = launch() as SplashActivity
         assertEquals(MainActivity::class.java.name, awaitStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)
         assertEquals(1, prefs.countOpenAppNumber)
+        // The splash native ad was asked for (and, with the stand-in, failed); nothing else is
+        // started later, the app-open ad's 30 s timeout included.
+        assertTrue(splash.isLoadNativeDone)
+        assertNull(awaitStarted(35))
+    }
+
+    @Test
+    fun refusedConsentSkipsTheAdsAndStillMovesOn() {
+        StartWalk.app.getSharedPreferences(StartWalk.app.packageName + "_preferences", Context.MODE_PRIVATE)
+            .edit().putString("IABTCF_PurposeConsents", "0").commit()
+        val splash = launch() as SplashActivity
+        assertFalse(splash.isAcceptUmp)
+        assertEquals(Language1Activity::class.java.name, awaitStarted()!!.component!!.className)
+        assertFalse(splash.isLoadNativeDone)
     }
 
     @Test
