@@ -63,10 +63,14 @@ object StartWalk {
         }
     }
 
-    fun RecyclerView.clickItem(position: Int) {
+    /** Lays the list out on a 1080 x 1920 screen, so its rows exist. */
+    fun RecyclerView.laidOut() = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    fun RecyclerView.clickItem(position: Int) {
+        laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(getMainLooper()).idle()
     }
 

@@ -4,25 +4,26 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
-import android.os.Looper.getMainLooper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.ag.common.extensions.imagePermission
-import com.ag.data.repository.QrRepository
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.assertOnePngSaved
+import com.ag.qrcodescanner.confirm
+import com.ag.qrcodescanner.grantImagePermission
+import com.ag.qrcodescanner.idle
+import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.savedRows
+import com.ag.qrcodescanner.shown
+import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.ui.create.contact.ContactFragment
 import com.ag.qrcodescanner.ui.create.email.EmailFragment
 import com.ag.qrcodescanner.ui.create.event.EventFragment
 import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
 import com.ag.qrcodescanner.ui.create.text.TextFragment
-import com.ag.qrcodescanner.ui.dialog.DeleteDialog
 import com.ag.qrcodescanner.view.ItemCreateInput
-import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +31,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,31 +45,18 @@ class CreateFlowTest {
     private lateinit var activity: MainActivity
 
     @After
-    fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun idle() = shadowOf(getMainLooper()).idle()
-
-    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(): T = navHost.childFragmentManager.primaryNavigationFragment as T
+    fun tearDown() = resetAppGlobals()
 
     /** Main, its Create tab, and the kind at [position] of the QR list (or of the barcode list). */
     private fun openKind(position: Int, barcode: Boolean = false) {
-        if (!::activity.isInitialized) {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle()
-        }
+        if (!::activity.isInitialized) activity = launchMain()
         // Back to the Create tab: popped to when it is below, picked in the bottom bar otherwise.
-        val nav = navHost.navController
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
         if (nav.currentDestination?.id != R.id.createFragment && !nav.popBackStack(R.id.createFragment, false)) {
             activity.binding.bottomNavigationView.selectedItemId = R.id.createFragment
         }
         idle()
-        val create = shown<CreateFragment>()
+        val create = activity.shown<CreateFragment>()
         (if (barcode) create.binding.rcvCategory2 else create.binding.rcvCategory1).clickItem(position)
     }
 
@@ -80,17 +65,7 @@ class CreateFlowTest {
     private fun Fragment.input(id: Int): ItemCreateInput = requireView().requireViewById(id)
 
     /** The created codes in history, newest first, once [ready] holds (rows are written off the main thread). */
-    private fun createdRows(ready: (List<String>) -> Boolean): List<String> {
-        val repository = GlobalContext.get().get<QrRepository>()
-        var rows = emptyList<String>()
-        repeat(100) {
-            idle()
-            rows = runBlocking { repository.getAllQr(1).first() }.map { it.data }
-            if (ready(rows)) return rows
-            Thread.sleep(20)
-        }
-        return rows
-    }
+    private fun createdRows(ready: (List<String>) -> Boolean) = savedRows(1) { ready(it.map { r -> r.data }) }.map { it.data }
 
     private fun createdRows(count: Int) = createdRows { it.size >= count }
 
@@ -131,10 +106,10 @@ class CreateFlowTest {
         )
         kinds.forEachIndexed { index, (position, typeInput, payload) ->
             openKind(position)
-            val input = shown<Fragment>()
+            val input = activity.shown<Fragment>()
             typeInput(input)
             clickCreate(input)
-            val result = shown<ResultCreateFragment>()
+            val result = activity.shown<ResultCreateFragment>()
             assertTrue(result.getInputType(), result.getInputType().startsWith(payload))
             assertNotNull(result.binding.imgMyQr.drawable)
             assertEquals(index + 1, createdRows(index + 1).size)
@@ -142,11 +117,11 @@ class CreateFlowTest {
         }
 
         openKind(0, barcode = true)
-        val barcode = shown<Fragment>()
+        val barcode = activity.shown<Fragment>()
         barcode.input(R.id.itemBarcode).type("12345")
         clickCreate(barcode)
         assertEquals("barcode:12345", createdRows(9).first())
-        val result = shown<ResultCreateFragment>()
+        val result = activity.shown<ResultCreateFragment>()
         repeat(100) { if (result.bitmapSave == null) { Thread.sleep(20); idle() } }
         assertTrue(result.bitmapSave!!.width > result.bitmapSave!!.height)
     }
@@ -154,17 +129,17 @@ class CreateFlowTest {
     @Test
     fun emptyOrInvalidInputKeepsCreateOffOrShowsItsWarning() {
         openKind(0)
-        val text = shown<TextFragment>()
+        val text = activity.shown<TextFragment>()
         text.binding.edtInput.setText("   ")
         assertFalse(text.binding.btnCreate.isEnabled)
         text.binding.edtInput.setText("x".repeat(1001))
         text.binding.btnCreate.performClick()
         idle()
         assertEquals(text.getString(R.string.maximum_length_input), ShadowToast.getTextOfLatestToast())
-        assertTrue(shown<Fragment>() is TextFragment)
+        assertTrue(activity.shown<Fragment>() is TextFragment)
 
         openKind(4)
-        val email = shown<EmailFragment>()
+        val email = activity.shown<EmailFragment>()
         email.binding.itemEmail.type("not-an-address")
         email.binding.itemContent.type("body")
         email.binding.btnCreate.performClick()
@@ -172,7 +147,7 @@ class CreateFlowTest {
         assertEquals(email.getString(R.string.email_form_warning), ShadowToast.getTextOfLatestToast())
 
         openKind(7)
-        val event = shown<EventFragment>()
+        val event = activity.shown<EventFragment>()
         event.binding.switchAllDay.isChecked = true
         event.binding.itemTo.getChildAt(0).performClick()
         idle()
@@ -187,30 +162,25 @@ class CreateFlowTest {
     @Test
     fun downloadWritesThePngAndDeleteAsksThenRemovesTheRowAndGoesUp() {
         openKind(0)
-        shown<TextFragment>().binding.edtInput.setText("to delete")
-        clickCreate(shown())
-        val result = shown<ResultCreateFragment>()
+        activity.shown<TextFragment>().binding.edtInput.setText("to delete")
+        clickCreate(activity.shown())
+        val result = activity.shown<ResultCreateFragment>()
         assertEquals(listOf("to delete"), createdRows(1))
 
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*imagePermission.toTypedArray())
+        grantImagePermission()
         result.binding.llDownload.performClick()
         idle()
-        val png = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
-        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.readBytes().take(4).map { it.toInt() and 0xff })
+        assertOnePngSaved()
         // Share sends that file through the FileProvider.
         result.binding.llShare.performClick()
         idle()
-        val share = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
 
-        result.binding.btnDelete.performClick()
-        idle()
-        val dialog = result.childFragmentManager.fragments.filterIsInstance<DeleteDialog>().single()
+        val dialog = result.tapDelete()
         assertEquals(listOf("to delete"), createdRows(1))
-        dialog.binding.tvSettings.performClick()
-        idle()
+        dialog.confirm()
         assertEquals(emptyList<String>(), createdRows { it.isEmpty() })
-        assertTrue(shown<Fragment>() is TextFragment)
+        assertTrue(activity.shown<Fragment>() is TextFragment)
     }
 }

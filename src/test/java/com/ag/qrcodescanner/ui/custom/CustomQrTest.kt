@@ -3,23 +3,23 @@ package com.ag.qrcodescanner.ui.custom
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Environment
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import com.ag.common.extensions.imagePermission
-import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.QrApplication
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.assertOnePngSaved
+import com.ag.qrcodescanner.grantImagePermission
+import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.shown
 import com.ag.qrcodescanner.ui.create.CreateFragment
 import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
 import com.ag.qrcodescanner.ui.create.text.TextFragment
 import com.ag.qrcodescanner.ui.dialog.ColorPickerDialog
-import com.google.firebase.FirebaseApp
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder
@@ -30,10 +30,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -42,10 +39,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomQrTest {
     @After
-    fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun tearDown() = resetAppGlobals()
 
     /** Runs the main looper and lets the lists' background diffs land. */
     private fun settle() = repeat(10) {
@@ -71,22 +65,17 @@ class CustomQrTest {
 
     @Test
     fun picksFromACreatedCodeRedrawTheStyledPreviewAndSaveWritesTheComposedImage() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMain()
         settle()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        fun <T : Fragment> shown(): T {
-            @Suppress("UNCHECKED_CAST")
-            return navHost.childFragmentManager.primaryNavigationFragment as T
-        }
         activity.binding.bottomNavigationView.selectedItemId = R.id.createFragment
         settle()
-        shown<CreateFragment>().binding.rcvCategory1.clickItem(0)
-        shown<TextFragment>().binding.edtInput.setText("custom")
-        shown<TextFragment>().binding.btnCreate.performClick()
+        activity.shown<CreateFragment>().binding.rcvCategory1.clickItem(0)
+        activity.shown<TextFragment>().binding.edtInput.setText("custom")
+        activity.shown<TextFragment>().binding.btnCreate.performClick()
         settle()
-        shown<ResultCreateFragment>().binding.flEditQr.performClick()
+        activity.shown<ResultCreateFragment>().binding.flEditQr.performClick()
         settle()
-        val custom = shown<CustomQrFragment>()
+        val custom = activity.shown<CustomQrFragment>()
 
         val (module, cell) = darkModule("custom", ErrorCorrectionLevel.M)
         val (mx, my) = module
@@ -133,17 +122,15 @@ class CustomQrTest {
         assertEquals(View.VISIBLE, custom.binding.imgFrame.visibility)
         assertTrue(custom.binding.imgMyQr.scaleSize[0] < custom.binding.imgFrame.scaleSize[0])
 
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*imagePermission.toTypedArray())
+        grantImagePermission()
         custom.binding.llSave.performClick()
         settle()
-        val png = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
-        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.readBytes().take(4).map { it.toInt() and 0xff })
+        assertOnePngSaved()
         // No reward ad ever came, and nothing was unlocked.
         assertFalse(QrApplication.isActiveUnlockPack)
 
         custom.binding.btnBack.performClick()
         settle()
-        assertTrue(shown<Fragment>() is ResultCreateFragment)
+        assertTrue(activity.shown<Fragment>() is ResultCreateFragment)
     }
 }

@@ -1,22 +1,26 @@
 package com.ag.qrcodescanner.ui.history
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ag.data.repository.QrRepository
 import com.ag.model.QrSave
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.StartWalk.laidOut
+import com.ag.qrcodescanner.confirm
+import com.ag.qrcodescanner.idle
+import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.openTab
 import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.shown
+import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.ui.create.CreateFragment
 import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
-import com.ag.qrcodescanner.ui.dialog.DeleteDialog
 import com.ag.qrcodescanner.ui.history.create.HistoryCreatedFragment
 import com.ag.qrcodescanner.ui.history.scan.HistoryScanFragment
 import com.ag.qrcodescanner.ui.scan.ScanFragment
@@ -31,9 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,28 +49,14 @@ class HistoryTest {
     @After
     fun tearDown() = resetAppGlobals()
 
-    private fun idle() = shadowOf(getMainLooper()).idle()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(): T =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as T
-
     private fun openHistory(): HistoryFragment {
-        if (!::activity.isInitialized) activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.bottomNavigationView.selectedItemId = R.id.historyFragment
-        idle()
-        return shown()
+        if (!::activity.isInitialized) activity = launchMain()
+        return activity.openTab(R.id.historyFragment)
     }
 
     /** The tab page shown now (the pager hands out fresh pages whenever History is shown again). */
     private inline fun <reified T : BaseFragment<*>> HistoryFragment.page(): T =
         childFragmentManager.fragments.filterIsInstance<T>().last { it.isResumed }
-
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
 
     private fun RecyclerView.rows() = laidOut().let { (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView } }
     private fun View.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
@@ -105,29 +93,23 @@ class HistoryTest {
         save(QrSave(1_000L, "hello there", 0), QrSave(2_000L, "SMSTO:555:hi", 1))
         var history = openHistory()
         history.page<HistoryScanFragment>().binding.rcvHistory.clickItem(0)
-        val scanResult = shown<ResultScanFragment>()
+        val scanResult = activity.shown<ResultScanFragment>()
         assertEquals("hello there", scanResult.binding.tvTextContent.text.toString())
-        scanResult.binding.btnDelete.performClick()
-        idle()
-        scanResult.childFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().binding.tvSettings.performClick()
-        idle()
-        history = shown()
+        scanResult.tapDelete().confirm()
+        history = activity.shown()
         assertEquals(emptyList<String>(), rows(0))
         assertEquals(View.VISIBLE, history.page<HistoryScanFragment>().binding.llNoData.visibility)
 
         history.binding.llCreated.performClick()
         idle()
         history.page<HistoryCreatedFragment>().binding.rcvHistory.clickItem(0)
-        val createResult = shown<ResultCreateFragment>()
+        val createResult = activity.shown<ResultCreateFragment>()
         assertEquals("HistoryFragment", createResult.requireArguments().getString("ARG_FROM"))
         assertEquals("555", createResult.binding.itemMessageRecipient.binding.tvName.text.toString())
         assertEquals(listOf("SMSTO:555:hi"), rows(1))
-        createResult.binding.btnDelete.performClick()
-        idle()
-        createResult.childFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().binding.tvSettings.performClick()
-        idle()
+        createResult.tapDelete().confirm()
         assertEquals(emptyList<String>(), rows(1))
-        history = shown()
+        history = activity.shown()
         history.binding.llCreated.performClick()
         idle()
         assertEquals(View.VISIBLE, history.page<HistoryCreatedFragment>().binding.llNoData.visibility)
@@ -137,7 +119,7 @@ class HistoryTest {
     fun theEmptyStateButtonsSwitchToTheScanAndCreateTabs() {
         openHistory().page<HistoryScanFragment>().binding.btnScanNow.performClick()
         idle()
-        assertTrue(shown<Fragment>() is ScanFragment)
+        assertTrue(activity.shown<Fragment>() is ScanFragment)
         assertEquals(R.id.scanFragment, activity.binding.bottomNavigationView.selectedItemId)
 
         val history = openHistory()
@@ -145,7 +127,7 @@ class HistoryTest {
         idle()
         history.page<HistoryCreatedFragment>().binding.btnCreateNow.performClick()
         idle()
-        assertTrue(shown<Fragment>() is CreateFragment)
+        assertTrue(activity.shown<Fragment>() is CreateFragment)
         assertEquals(R.id.createFragment, activity.binding.bottomNavigationView.selectedItemId)
     }
 }

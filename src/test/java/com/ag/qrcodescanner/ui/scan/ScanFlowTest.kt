@@ -5,27 +5,30 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.media.Image
 import android.net.Uri
-import android.os.Looper.getMainLooper
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.ag.data.local.PreferenceHelper
-import com.ag.data.repository.QrRepository
-import com.ag.model.QrSave
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.confirm
+import com.ag.qrcodescanner.countBeeps
+import com.ag.qrcodescanner.idle
+import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.qrBitmap
 import com.ag.qrcodescanner.resetAppGlobals
-import com.ag.qrcodescanner.ui.dialog.DeleteDialog
+import com.ag.qrcodescanner.savedRows
+import com.ag.qrcodescanner.shown
+import com.ag.qrcodescanner.startedIntents
+import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.ui.dialog.PermissionDialog
 import com.ag.qrcodescanner.ui.scan.batch.ResultBatchFragment
 import com.ag.qrcodescanner.ui.scan.result.ResultScanFragment
@@ -33,8 +36,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.nio.ByteBuffer
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,12 +45,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,33 +59,20 @@ class ScanFlowTest {
     private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
 
     @Before
-    fun setUp() {
-        // Counts the beeps the scanner starts (the player asks for its sound here).
-        ShadowMediaPlayer.setMediaInfoProvider { beeps++; ShadowMediaPlayer.MediaInfo(100, 0) }
-    }
+    fun setUp() = countBeeps { beeps++ }
 
     @After
     fun tearDown() = resetAppGlobals()
 
-    private fun idle() = shadowOf(getMainLooper()).idle()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(): T =
-        (main.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as T
-
     /** Main on its scan tab; CameraX does not start here (no camera permission). */
     private fun openScanner(): ScanFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return shown()
+        main = launchMain()
+        return main.shown()
     }
-
-    private fun matrix(text: String) = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
 
     /** A camera frame (Y plane only, as the analyzer reads it) showing the QR code of [text]. */
     private fun frame(text: String): ImageProxy {
-        val m = matrix(text)
+        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val luminance = ByteArray(m.width * m.height) { if (m[it % m.width, it / m.width]) 0 else -1 }
         val plane = object : ImageProxy.PlaneProxy {
             override fun getRowStride() = m.width
@@ -112,26 +98,12 @@ class ScanFlowTest {
     }
 
     /** The scanned rows once there are [count] of them (they are written off the main thread). */
-    private fun scannedRows(count: Int): List<QrSave> {
-        val repository = GlobalContext.get().get<QrRepository>()
-        var rows = emptyList<QrSave>()
-        repeat(100) {
-            idle()
-            rows = runBlocking { repository.getAllQr(0).first() }
-            if (rows.size == count) return rows
-            Thread.sleep(20)
-        }
-        return rows
-    }
-
-    private fun startedIntents() = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+    private fun scannedRows(count: Int) = savedRows(0) { it.size == count }
 
     /** Picks a PNG (holding the QR code of [text], or blank) through the gallery button. */
     private fun ScanFragment.pickImage(text: String?) {
-        val pixels = IntArray(240 * 240) { Color.WHITE }
-        if (text != null) matrix(text).let { m -> pixels.indices.forEach { if (m[it % 240, it / 240]) pixels[it] = Color.BLACK } }
         val file = File(main.cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { qrBitmap(text).compress(Bitmap.CompressFormat.PNG, 100, it) }
         binding.flGallery.performClick()
         idle()
         val request = shadowOf(main).nextStartedActivityForResult
@@ -148,7 +120,7 @@ class ScanFlowTest {
         val scan = openScanner()
         scan.see("https://example.com/page")
 
-        val result = shown<ResultScanFragment>()
+        val result = main.shown<ResultScanFragment>()
         assertEquals(View.VISIBLE, result.binding.ctlWebsite.visibility)
         assertEquals(View.GONE, result.binding.ctlText.visibility)
         assertEquals("https://example.com/page", result.binding.itemWebsite.binding.tvName.text.toString())
@@ -156,7 +128,7 @@ class ScanFlowTest {
         assertTrue(result.binding.imgMyQr.drawable != null)
         assertEquals(1, beeps)
         assertEquals(200L, shadowOf(main.getSystemService(Vibrator::class.java)).milliseconds)
-        assertTrue(startedIntents().any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/page" })
+        assertTrue(main.startedIntents().any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/page" })
         val rows = scannedRows(1)
         assertEquals(listOf("https://example.com/page"), rows.map { it.data })
         assertEquals(0, rows.single().type)
@@ -169,10 +141,10 @@ class ScanFlowTest {
         prefs.isEnableOpenLink = false
         openScanner().see("https://example.com")
 
-        assertTrue(shown<Fragment>() is ResultScanFragment)
+        assertTrue(main.shown<Fragment>() is ResultScanFragment)
         assertEquals(0, beeps)
         assertFalse(shadowOf(main.getSystemService(Vibrator::class.java)).isVibrating)
-        assertTrue(startedIntents().none { it.action == Intent.ACTION_VIEW })
+        assertTrue(main.startedIntents().none { it.action == Intent.ACTION_VIEW })
     }
 
     @Test
@@ -186,27 +158,24 @@ class ScanFlowTest {
         scan.see("first code")
         scan.see("WIFI:S:home;T:WPA;P:secret;H:false;;")
         assertEquals("2", scan.binding.tvBatchCount.text.toString())
-        assertTrue(shown<Fragment>() is ScanFragment)
+        assertTrue(main.shown<Fragment>() is ScanFragment)
 
         scan.binding.tvConfirm.performClick()
         idle()
-        val batch = shown<ResultBatchFragment>()
+        val batch = main.shown<ResultBatchFragment>()
         val list = batch.binding.rcvResult
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(setOf("first code", "WIFI:S:home;T:WPA;P:secret;H:false;;"), scannedRows(2).map { it.data }.toSet())
 
         // A row shows its code without storing it again; delete removes that stored row.
         list.clickItem(1)
-        val result = shown<ResultScanFragment>()
+        val result = main.shown<ResultScanFragment>()
         assertEquals(View.VISIBLE, result.binding.ctlWifi.visibility)
         assertEquals("home", result.binding.itemWifiName.binding.tvName.text.toString())
         assertEquals(2, scannedRows(2).size)
-        result.binding.btnDelete.performClick()
-        idle()
-        (result.childFragmentManager.fragments.single() as DeleteDialog).binding.tvSettings.performClick()
-        idle()
+        result.tapDelete().confirm()
         assertEquals(listOf("first code"), scannedRows(1).map { it.data })
-        assertTrue(shown<Fragment>() is ResultBatchFragment)
+        assertTrue(main.shown<Fragment>() is ResultBatchFragment)
     }
 
     @Test
@@ -227,10 +196,10 @@ class ScanFlowTest {
         val scan = openScanner()
         scan.pickImage(null)
         assertEquals(main.getString(R.string.error_nothing_find), ShadowToast.getTextOfLatestToast())
-        assertTrue(shown<Fragment>() is ScanFragment)
+        assertTrue(main.shown<Fragment>() is ScanFragment)
 
         scan.pickImage("hello from the gallery")
-        val result = shown<ResultScanFragment>()
+        val result = main.shown<ResultScanFragment>()
         assertEquals(View.VISIBLE, result.binding.ctlText.visibility)
         assertEquals("hello from the gallery", result.binding.tvTextContent.text.toString())
         assertEquals(1, scannedRows(1).size)
@@ -240,16 +209,13 @@ class ScanFlowTest {
     fun deleteFromTheResultRemovesTheScannedRow() {
         prefs.isEnableSound = false
         openScanner().see("SMSTO:555:hello")
-        val result = shown<ResultScanFragment>()
+        val result = main.shown<ResultScanFragment>()
         assertEquals("555", result.binding.itemMessageRecipient.binding.tvName.text.toString())
         assertEquals(1, scannedRows(1).size)
 
-        result.binding.btnDelete.performClick()
-        idle()
-        (result.childFragmentManager.fragments.single() as DeleteDialog).binding.tvSettings.performClick()
-        idle()
+        result.tapDelete().confirm()
         assertTrue(scannedRows(0).isEmpty())
-        assertTrue(shown<Fragment>() is ScanFragment)
+        assertTrue(main.shown<Fragment>() is ScanFragment)
     }
 
     @Test
@@ -261,7 +227,7 @@ class ScanFlowTest {
         idle()
         (scan.childFragmentManager.fragments.single() as PermissionDialog).binding.tvSettings.performClick()
         idle()
-        assertTrue(startedIntents().any {
+        assertTrue(main.startedIntents().any {
             it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS && it.dataString == "package:" + main.packageName
         })
         assertNull(scan.childFragmentManager.fragments.firstOrNull { it is PermissionDialog && it.isAdded && !it.isRemoving })
@@ -274,6 +240,6 @@ class ScanFlowTest {
         val scan = openScanner()
         assertNull(shadowOf(main).lastRequestedPermission)
         scan.see("plain text")
-        assertEquals("plain text", shown<ResultScanFragment>().binding.tvTextContent.text.toString())
+        assertEquals("plain text", main.shown<ResultScanFragment>().binding.tvTextContent.text.toString())
     }
 }

@@ -1,25 +1,26 @@
 package com.ag.qrcodescanner.ui.settings
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.os.Looper.getMainLooper
 import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.ag.data.local.PreferenceHelper
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.countBeeps
+import com.ag.qrcodescanner.idle
+import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.openTab
+import com.ag.qrcodescanner.qrBitmap
 import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.shown
+import com.ag.qrcodescanner.startedIntents
 import com.ag.qrcodescanner.ui.dialog.RatingDialog
 import com.ag.qrcodescanner.ui.scan.ScanFragment
 import com.ag.qrcodescanner.utils.Constants
 import com.ag.qrcodescanner.utils.Language
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,11 +29,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,28 +41,17 @@ class SettingsTest {
     private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
 
     @Before
-    fun setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider { beeps++; ShadowMediaPlayer.MediaInfo(100, 0) }
-    }
+    fun setUp() = countBeeps { beeps++ }
 
     @After
     fun tearDown() = resetAppGlobals()
 
-    private fun idle() = shadowOf(getMainLooper()).idle()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(): T =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as T
-
-    private fun open(tab: Int, intent: Intent? = null): Fragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        activity.binding.bottomNavigationView.selectedItemId = tab
-        idle()
-        return shown()
+    private fun <T : Fragment> open(tab: Int, intent: Intent? = null): T {
+        activity = launchMain(intent)
+        return activity.openTab(tab)
     }
 
-    private fun openSettings() = open(R.id.settingsFragment) as SettingsFragment
+    private fun openSettings() = open<SettingsFragment>(R.id.settingsFragment)
 
     /** A tap on a settings row (ItemSettings listens on its inflated row). */
     private fun ViewGroup.tap() {
@@ -82,15 +70,12 @@ class SettingsTest {
 
         assertEquals(listOf(false, false, false, true), switches(openSettings()).map { it.isChecked })
 
-        val scan = open(R.id.scanFragment) as ScanFragment
-        val m = QRCodeWriter().encode("https://example.com/app", BarcodeFormat.QR_CODE, 240, 240)
-        val pixels = IntArray(240 * 240) { if (m[it % 240, it / 240]) Color.BLACK else Color.WHITE }
-        assertTrue(scan.qrCodeAnalyzer.analyze(Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)))
+        val scan = open<ScanFragment>(R.id.scanFragment)
+        assertTrue(scan.qrCodeAnalyzer.analyze(qrBitmap("https://example.com/app")))
         idle()
         assertEquals(0, beeps)
         assertFalse(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
-        val started = generateSequence { nextStarted() }.toList()
-        assertTrue(started.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/app" })
+        assertTrue(activity.startedIntents().any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/app" })
     }
 
     @Test
@@ -98,19 +83,20 @@ class SettingsTest {
         val settings = openSettings()
         assertEquals(Language.listLanguage.first().name, settings.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
         settings.binding.itemLanguage.tap()
-        val language = shown<LanguageSettingFragment>()
-        language.binding.rcvLanguage.clickItem(Language.listLanguage.indexOfFirst { it.code == "ar" })
+        val language = activity.shown<LanguageSettingFragment>()
+        language.binding.rcvLanguage.clickItem(Language.listLanguage.indexOfFirst { it.name == "Français" })
         language.binding.btnDone.performClick()
         idle()
 
-        assertEquals("ar", prefs.languageSelected)
+        assertEquals("fr", prefs.languageSelected)
         val restart = nextStarted()
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val again = open(R.id.settingsFragment, restart) as SettingsFragment
-        assertEquals("ar", activity.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
-        assertEquals("العربية", again.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
+        val again = open<SettingsFragment>(R.id.settingsFragment, restart)
+        assertEquals("fr", activity.resources.configuration.locales[0].language)
+        assertEquals("Français", again.binding.itemLanguage.findViewById<android.widget.TextView>(R.id.tvSubTitle).text.toString())
+        // The screen's title is shown in French.
+        assertTrue(ArrayList<View>().also { again.requireView().findViewsWithText(it, "Paramètres", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test

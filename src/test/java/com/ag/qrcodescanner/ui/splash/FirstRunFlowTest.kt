@@ -18,6 +18,7 @@ import com.ag.qrcodescanner.StartWalk.awaitStarted
 import com.ag.qrcodescanner.StartWalk.clickItem
 import com.ag.qrcodescanner.StartWalk.moveOn
 import com.ag.qrcodescanner.StartWalk.open
+import com.ag.qrcodescanner.resetAppGlobals
 import com.ag.qrcodescanner.ui.feature.Feature1Activity
 import com.ag.qrcodescanner.ui.feature.Feature2Activity
 import com.ag.qrcodescanner.ui.feature.FeatureAdapter
@@ -26,7 +27,6 @@ import com.ag.qrcodescanner.ui.language.LanguageApplyActivity
 import com.ag.qrcodescanner.ui.onboarding.OnboardingActivity
 import com.ag.qrcodescanner.ui.permission.Permission1Activity
 import com.ag.qrcodescanner.ui.tip_to_use.TipToUseActivity
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -44,10 +43,7 @@ class FirstRunFlowTest {
     private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun tearDown() = resetAppGlobals()
 
     private fun launch() = StartWalk.goOnline().let { open(StartWalk.launchIntent()) }
 
@@ -71,6 +67,7 @@ class FirstRunFlowTest {
         val apply = open(applyIntent) as LanguageApplyActivity
         // The picked language is the locale of the next screen.
         assertEquals("fr", apply.resources.configuration.locales[0].language)
+        assertEquals("Application de la langue…", apply.binding.tvApplying.text.toString())
         assertFalse(prefs.isFinishLanguage)
 
         val onboarding = open(awaitStarted()!!) as OnboardingActivity
