@@ -14,9 +14,11 @@ import com.ads.control.ads.AzAds
 import com.ads.control.funtion.AdCallback
 import com.ag.model.type.LanguageScreenType
 import com.ag.qrcodescanner.MainActivity
-import com.ads.control.helper.adnative.NativeAdHelper
-import com.ads.control.helper.banner.BannerAdHelper
+import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
+import com.ag.qrcodescanner.ads.SingleBannerHelper
+import com.ag.qrcodescanner.ads.SingleNativeHelper
+import com.ag.qrcodescanner.ads.TypeMedia
 import com.ag.qrcodescanner.databinding.ActivitySplashBinding
 import com.ag.qrcodescanner.ui.feature.FeatureActivity
 import com.ag.qrcodescanner.ui.feature.FeatureScreenType
@@ -50,15 +52,33 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     var isAppBackground = false
     private var isNavigated = false
     val bannerAdHelper by lazy {
-        SplashActivityExternalSyntheticLambda0(this, 0).invoke() as BannerAdHelper
+        SingleBannerHelper
+            .Builder()
+            .setContext(this)
+            .setContainerView(binding.flBanner)
+            .build()
     }
 
     val nativeHaveMediaAdHelper by lazy {
-        SplashActivityExternalSyntheticLambda0(this, 1).invoke() as NativeAdHelper
+        SingleNativeHelper
+            .Builder()
+            .setContext(this)
+            .setLayout(R.layout.ad_template_no_rating)
+            .setContainerView(binding.flNativeAdMedia)
+            .setShimmer(binding.shimmerAd.root)
+            .setTypeMedia(TypeMedia.HAVE_MEDIA)
+            .build()
     }
 
     val nativeNoMediaAdHelper by lazy {
-        SplashActivityExternalSyntheticLambda0(this, 2).invoke() as NativeAdHelper
+        SingleNativeHelper
+            .Builder()
+            .setContext(this)
+            .setLayout(R.layout.ad_template_no_rating)
+            .setContainerView(binding.flNativeAdNoMedia)
+            .setShimmer(binding.shimmerAdNoMedia.root)
+            .setTypeMedia(TypeMedia.NO_MEDIA)
+            .build()
     }
 
     val azAdCallback by lazy {
@@ -73,7 +93,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     val adzCallBack by lazy { SplashActivityAdzCallBack1(this, 0) }
 
     /**
-     * Cancels any earlier wait first so only one loop adds to timeCountNativeLoad.
+     * Cancels any earlier counter first so only one loop adds to timeCountNativeLoad.
      */
     fun checkTimeOutNative() {
         job?.cancel()
@@ -81,6 +101,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // is not cancelled with the lifecycle; cleanJob() in onDestroy and before showing an ad
         // stops it.
         job = lifecycleScope.launch(Dispatchers.Main + Job()) {
+            // Counts how long the splash native ad takes to load
             awaitNativeTimeOut()
         }
     }
@@ -236,7 +257,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         cleanJob()
         // Showing an ad touches views, so it runs on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            showInterOrOpenSplashCallback(isOpenAd)
+            if (isOpenAd) {
+                AppOpenManager.getInstance().showAppOpenSplash(this@SplashActivity, openAdCallback)
+            } else {
+                showInterOrOpenSplashCallback(false)
+            }
         }
     }
 

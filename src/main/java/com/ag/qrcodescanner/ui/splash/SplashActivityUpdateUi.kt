@@ -34,8 +34,8 @@ import com.ag.ui.extension.visible
  */
 suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     awaitAll(
-        async { activity.updateUiRequestUmp() },
-        async { setupRemoteConfigWithTimeout() }
+        async { updateUi1(activity) },
+        async { updateUi2() }
     )
 
     // The manager is created only once per process. Its defaults are replaced at once by the
@@ -92,7 +92,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // function has moved on.
     InterstitialAdHelper.isCloseInterSplash.postValue(false)
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
-    // any check fails, the code falls through to navigateAfterInitDelay in the activity's lifecycleScope, which
+    // any check fails, the code falls through to initAds in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
     if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
         if (activity.isInternetAvailable()) {
@@ -113,7 +113,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // The container stays visible if either N024 or N025 is on together with
                         // the ads-enable flag. Otherwise it is GONE, overriding the call just
                         // above.
-                        activity.binding.flNativeAdMedia.visibility =
+                        activity.getBinding().flNativeAdMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
                                 && adLogicConfig.remoteConfig.get(
@@ -131,8 +131,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.binding.flNativeAdMedia)
-                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAd.shimmerContainerNative)
+                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdMedia)
+                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAd.shimmerContainerNative)
                         activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -143,7 +143,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         activity.binding.flNativeAdNoMedia.visible()
                         activity.isLoadNativeDone = false
                         // Same rule as the media variant, using N026 or N027.
-                        activity.binding.flNativeAdNoMedia.visibility =
+                        activity.getBinding().flNativeAdNoMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
                                 && adLogicConfig.remoteConfig.get(
@@ -161,8 +161,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.binding.flNativeAdNoMedia)
-                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAdNoMedia.shimmerContainerNative)
+                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdNoMedia)
+                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAdNoMedia.shimmerContainerNative)
                         activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -172,7 +172,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     "banner_splash" -> {
                         activity.binding.flBanner.visible()
                         // The banner shows only with B001 and the ads-enable flag.
-                        activity.binding.flBanner.visibility =
+                        activity.getBinding().flBanner.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
                                 && adLogicConfig.remoteConfig.get(
@@ -183,7 +183,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.bannerAdHelper.setBannerContentView(activity.binding.flBanner)
+                        activity.bannerAdHelper.setBannerContentView(activity.getBinding().flBanner)
                         activity.bannerAdHelper.requestAds()
                     }
                 }
@@ -389,17 +389,27 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
             } else {
                 activity.lifecycleScope.launch {
-                    activity.navigateAfterInitDelay()
+                    initAds(activity)
                 }
             }
         } else {
             activity.lifecycleScope.launch {
-                activity.navigateAfterInitDelay()
+                initAds(activity)
             }
         }
     } else {
         activity.lifecycleScope.launch {
-            activity.navigateAfterInitDelay()
+            initAds(activity)
         }
     }
 }
+
+// The names the flow above calls the splash pieces by (UpdateUiRequestUmp.kt, UpdateUiTimeout.kt,
+// SplashActivityInitAds.kt) and the binding's getter form.
+private suspend fun updateUi1(activity: SplashActivity) = activity.updateUiRequestUmp()
+
+private suspend fun updateUi2() = setupRemoteConfigWithTimeout()
+
+private suspend fun initAds(activity: SplashActivity) = activity.navigateAfterInitDelay()
+
+private fun SplashActivity.getBinding() = binding
