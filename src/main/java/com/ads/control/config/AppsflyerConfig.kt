@@ -27,6 +27,9 @@ class AppsflyerConfig : ReadWriteProperty<PreferenceHelper, Boolean> {
         kind = 0
     }
 
+    /** PreferenceHelper's flags: kind 0 with the entry's key and default. */
+    constructor(key: String?, defValue: Boolean) : this(key, defValue, 0)
+
     constructor(key: String?, defaultValue: Boolean, kind: Int) {
         this.kind = kind
         this.key = key

@@ -7,14 +7,6 @@ import kotlin.reflect.KProperty
  * PreferenceHelper's properties: each reads and writes one entry of its SharedPreferences, and
  * reads the default while the entry is absent.
  */
-class BooleanPreference(private val key: String, private val defValue: Boolean) : ReadWriteProperty<PreferenceHelper, Boolean> {
-    override fun getValue(thisRef: PreferenceHelper, property: KProperty<*>) = thisRef.sharePref.getBoolean(key, defValue)
-
-    override fun setValue(thisRef: PreferenceHelper, property: KProperty<*>, value: Boolean) {
-        thisRef.sharePref.edit().putBoolean(key, value).apply()
-    }
-}
-
 class StringPreference(private val key: String, private val defValue: String = "") : ReadWriteProperty<PreferenceHelper, String> {
     override fun getValue(thisRef: PreferenceHelper, property: KProperty<*>) = thisRef.sharePref.getString(key, defValue) ?: defValue
 
