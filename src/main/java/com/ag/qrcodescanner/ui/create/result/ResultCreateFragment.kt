@@ -5,11 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
+import com.ag.qrcodescanner.ads.InterstitialAdHelper
 import com.ag.qrcodescanner.ads.isRequestRewardTemplate
 import com.ag.qrcodescanner.ads.rewardTemplate
 import androidx.lifecycle.viewModelScope
@@ -397,7 +399,14 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
             btnBack.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 2))
             btnDelete.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 3))
             llAddContact.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 4))
-            llDownload.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 5))
+            llDownload.setOnClickListener {
+                // The interstitial is shown only without the unlock pack. Saving goes ahead either
+                // way.
+                if (!QrApplication.isActiveUnlockPack) {
+                    showInterResult(requireActivity())
+                }
+                ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 5).onClick(it)
+            }
             llShare.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 6))
             flEditQr.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultCreateFragment, 7))
         }
@@ -410,6 +419,9 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     val imagePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         }
+
+    /** The result screen's interstitial: the shared one, paced like the others. */
+    private fun showInterResult(activity: Activity) = InterstitialAdHelper.showInterAll(activity) {}
 
     val launcherSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
