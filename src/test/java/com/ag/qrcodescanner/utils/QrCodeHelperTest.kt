@@ -1,6 +1,8 @@
 package com.ag.qrcodescanner.utils
 
 import com.ag.model.type.QrType
+import com.ag.qrcodescanner.resetAppGlobals
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeHelperTest {
+    @After
+    fun tearDown() = resetAppGlobals()
+
     /** Each created payload is read back as its own kind, with the fields the create screen typed. */
     @Test
     fun eachCreatedPayloadIsReadBackAsItsKindWithItsFields() {
