@@ -3,7 +3,6 @@ package com.az.inappupdate
 import android.app.Activity
 import android.util.Log
 import com.ads.control.dialog.ResumeLoadingDialog
-import com.ag.qrcodescanner.R
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus

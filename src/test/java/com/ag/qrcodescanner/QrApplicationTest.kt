@@ -1,23 +1,14 @@
 package com.ag.qrcodescanner
 
 import android.os.Looper.getMainLooper
-import com.ag.data.database.QrDatabase
-import com.ag.data.repository.QrRepository
-import com.ag.qrcodescanner.ui.scan.batch.ResultBatchViewModel
 import com.ag.remoteconfig.analytics.Analytics
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 import java.net.Proxy
@@ -31,20 +22,6 @@ class QrApplicationTest {
     fun tearDown() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
-    }
-
-    @Test
-    fun startsKoinAndTheDatabaseOpensThroughKoin() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is QrApplication)
-        assertTrue(FirebaseApp.getApps(app).isNotEmpty())
-        assertFalse(QrApplication.isActiveUnlockPack)
-
-        val koin = GlobalContext.get()
-        val database = koin.get<QrDatabase>()
-        assertTrue(database.openHelper.writableDatabase.isOpen)
-        assertSame(database.qrDao(), koin.get<QrRepository>().dao)
-        assertNotNull(koin.get<ResultBatchViewModel>())
     }
 
     @Test

@@ -69,8 +69,10 @@ object StartWalk {
         layout(0, 0, 1080, 1920)
     }
 
+    /** Clicks the row at [position] once the list holds it (rows are loaded off the main thread). */
     fun RecyclerView.clickItem(position: Int) {
-        laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        awaitMain { laidOut().findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(getMainLooper()).idle()
     }
 

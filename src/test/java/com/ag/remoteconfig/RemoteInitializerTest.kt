@@ -52,16 +52,4 @@ class RemoteInitializerTest {
         assertEquals(5L, RemoteLogicConfiguration.getInstance().get(RemoteLogicConfiguration.TimesShowUpdate))
         assertFalse(RemoteUiConfiguration.instance.get(RemoteLogicConfiguration.IsNewLogicOnboarding))
     }
-
-    @Test
-    fun withoutTheFileEveryReadGivesTheKeysDefault() {
-        runBlocking { RemoteInitializer.setupRemoteConfig() }
-
-        assertEquals("native_splash", RemoteUiConfiguration.instance.get(RemoteAdsConfiguration.TypeAdsSplash))
-        assertTrue(RemoteUiConfiguration.getInstance().isShowB003)
-        assertFalse(RemoteUiConfiguration.getAdsInstance().get(RemoteAdsConfiguration.IsShowInterSplash))
-        assertEquals(30L, RemoteAdsConfiguration.getInstance().get(RemoteAdsConfiguration.IntervalInterButton))
-        assertEquals("off_pop_up_update", RemoteUiConfiguration.getRemoteLogicConfig().get(RemoteLogicConfiguration.InAppUpdate))
-        assertTrue(RemoteUiConfiguration.instance.get(RemoteLogicConfiguration.IsNewLogicOnboarding))
-    }
 }

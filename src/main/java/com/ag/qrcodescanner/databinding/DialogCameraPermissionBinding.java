@@ -39,25 +39,25 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_camera_permission, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogCameraPermissionBinding bind(@NonNull View rootView) {
-    return new DialogCameraPermissionBinding((FrameLayout) rootView,
-        (AppCompatTextView) rootView.findViewById(R.id.tvAllow),
-        (AppCompatTextView) rootView.findViewById(R.id.tvCancel));
-  }
+    @NonNull
+    public static DialogCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_camera_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogCameraPermissionBinding bind(@NonNull View rootView) {
+        return new DialogCameraPermissionBinding((FrameLayout) rootView,
+                (AppCompatTextView) rootView.findViewById(R.id.tvAllow),
+                (AppCompatTextView) rootView.findViewById(R.id.tvCancel));
+    }
 }

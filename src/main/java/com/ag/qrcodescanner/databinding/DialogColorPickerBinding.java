@@ -70,63 +70,63 @@ public final class DialogColorPickerBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static DialogColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_color_picker, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static DialogColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogColorPickerBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnCancel;
-      TextView btnCancel = rootView.findViewById(id);
-      if (btnCancel == null) {
-        break missingId;
-      }
-      id = R.id.btnOk;
-      TextView btnOk = rootView.findViewById(id);
-      if (btnOk == null) {
-        break missingId;
-      }
-      id = R.id.frame_gradientColor;
-      GradientColor frameGradientColor = rootView.findViewById(id);
-      if (frameGradientColor == null) {
-        break missingId;
-      }
-      id = R.id.img_line_gradient;
-      ImageView imgLineGradient = rootView.findViewById(id);
-      if (imgLineGradient == null) {
-        break missingId;
-      }
-      id = R.id.img_touch_line_gradient;
-      ImageView imgTouchLineGradient = rootView.findViewById(id);
-      if (imgTouchLineGradient == null) {
-        break missingId;
-      }
-      id = R.id.root_dialog;
-      FrameLayout rootDialog = rootView.findViewById(id);
-      if (rootDialog == null) {
-        break missingId;
-      }
-      id = R.id.touch_gradient_color;
-      ImageView touchGradientColor = rootView.findViewById(id);
-      if (touchGradientColor == null) {
-        break missingId;
-      }
-      return new DialogColorPickerBinding((FrameLayout) rootView, btnCancel, btnOk, frameGradientColor, imgLineGradient, imgTouchLineGradient, rootDialog, touchGradientColor);
+    @NonNull
+    public static DialogColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_color_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static DialogColorPickerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnCancel;
+            TextView btnCancel = rootView.findViewById(id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+            id = R.id.btnOk;
+            TextView btnOk = rootView.findViewById(id);
+            if (btnOk == null) {
+                break missingId;
+            }
+            id = R.id.frame_gradientColor;
+            GradientColor frameGradientColor = rootView.findViewById(id);
+            if (frameGradientColor == null) {
+                break missingId;
+            }
+            id = R.id.img_line_gradient;
+            ImageView imgLineGradient = rootView.findViewById(id);
+            if (imgLineGradient == null) {
+                break missingId;
+            }
+            id = R.id.img_touch_line_gradient;
+            ImageView imgTouchLineGradient = rootView.findViewById(id);
+            if (imgTouchLineGradient == null) {
+                break missingId;
+            }
+            id = R.id.root_dialog;
+            FrameLayout rootDialog = rootView.findViewById(id);
+            if (rootDialog == null) {
+                break missingId;
+            }
+            id = R.id.touch_gradient_color;
+            ImageView touchGradientColor = rootView.findViewById(id);
+            if (touchGradientColor == null) {
+                break missingId;
+            }
+            return new DialogColorPickerBinding((FrameLayout) rootView, btnCancel, btnOk, frameGradientColor, imgLineGradient, imgTouchLineGradient, rootDialog, touchGradientColor);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -39,25 +39,25 @@ public final class DialogDeleteBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogDeleteBinding bind(@NonNull View rootView) {
-    return new DialogDeleteBinding((FrameLayout) rootView,
-        (AppCompatTextView) rootView.findViewById(R.id.tvCancel),
-        (AppCompatTextView) rootView.findViewById(R.id.tvSettings));
-  }
+    @NonNull
+    public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_delete, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogDeleteBinding bind(@NonNull View rootView) {
+        return new DialogDeleteBinding((FrameLayout) rootView,
+                (AppCompatTextView) rootView.findViewById(R.id.tvCancel),
+                (AppCompatTextView) rootView.findViewById(R.id.tvSettings));
+    }
 }

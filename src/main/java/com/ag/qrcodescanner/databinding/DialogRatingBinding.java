@@ -66,30 +66,30 @@ public final class DialogRatingBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_rating, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogRatingBinding bind(@NonNull View rootView) {
-    return new DialogRatingBinding((FrameLayout) rootView,
-        (AppCompatImageView) rootView.findViewById(R.id.imgArrowUp),
-        (AppCompatImageView) rootView.findViewById(R.id.imgIcon),
-        (RatingBar) rootView.findViewById(R.id.ratingBar),
-        (AppCompatTextView) rootView.findViewById(R.id.tvDescription),
-        (AppCompatTextView) rootView.findViewById(R.id.tvRate),
-        (AppCompatTextView) rootView.findViewById(R.id.tvRateSuggest),
-        (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
-  }
+    @NonNull
+    public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_rating, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogRatingBinding bind(@NonNull View rootView) {
+        return new DialogRatingBinding((FrameLayout) rootView,
+                (AppCompatImageView) rootView.findViewById(R.id.imgArrowUp),
+                (AppCompatImageView) rootView.findViewById(R.id.imgIcon),
+                (RatingBar) rootView.findViewById(R.id.ratingBar),
+                (AppCompatTextView) rootView.findViewById(R.id.tvDescription),
+                (AppCompatTextView) rootView.findViewById(R.id.tvRate),
+                (AppCompatTextView) rootView.findViewById(R.id.tvRateSuggest),
+                (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
+    }
 }

@@ -45,43 +45,43 @@ public final class DialogTutorialCustomQrBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static DialogTutorialCustomQrBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static DialogTutorialCustomQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_tutorial_custom_qr, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static DialogTutorialCustomQrBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static DialogTutorialCustomQrBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.imgQr;
-      AppCompatImageView imgQr = rootView.findViewById(id);
-      if (imgQr == null) {
-        break missingId;
-      }
-      id = R.id.ivClose;
-      AppCompatImageView ivClose = rootView.findViewById(id);
-      if (ivClose == null) {
-        break missingId;
-      }
-      id = R.id.tvAllow;
-      AppCompatTextView tvAllow = rootView.findViewById(id);
-      if (tvAllow == null) {
-        break missingId;
-      }
-      return new DialogTutorialCustomQrBinding((FrameLayout) rootView, imgQr, ivClose, tvAllow);
+    @NonNull
+    public static DialogTutorialCustomQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_tutorial_custom_qr, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static DialogTutorialCustomQrBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imgQr;
+            AppCompatImageView imgQr = rootView.findViewById(id);
+            if (imgQr == null) {
+                break missingId;
+            }
+            id = R.id.ivClose;
+            AppCompatImageView ivClose = rootView.findViewById(id);
+            if (ivClose == null) {
+                break missingId;
+            }
+            id = R.id.tvAllow;
+            AppCompatTextView tvAllow = rootView.findViewById(id);
+            if (tvAllow == null) {
+                break missingId;
+            }
+            return new DialogTutorialCustomQrBinding((FrameLayout) rootView, imgQr, ivClose, tvAllow);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

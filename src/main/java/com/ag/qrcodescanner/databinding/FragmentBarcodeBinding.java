@@ -77,69 +77,69 @@ public final class FragmentBarcodeBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_barcode, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static FragmentBarcodeBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnBack;
-      AppCompatImageButton btnBack = rootView.findViewById(id);
-      if (btnBack == null) {
-        break missingId;
-      }
-      id = R.id.btnCreate;
-      AppCompatButton btnCreate = rootView.findViewById(id);
-      if (btnCreate == null) {
-        break missingId;
-      }
-      id = R.id.ctlRoot;
-      ConstraintLayout ctlRoot = rootView.findViewById(id);
-      if (ctlRoot == null) {
-        break missingId;
-      }
-      id = R.id.flBannerAd;
-      FrameLayout flBannerAd = rootView.findViewById(id);
-      if (flBannerAd == null) {
-        break missingId;
-      }
-      id = R.id.flNativeAd;
-      FrameLayout flNativeAd = rootView.findViewById(id);
-      if (flNativeAd == null) {
-        break missingId;
-      }
-      id = R.id.itemBarcode;
-      ItemCreateInput itemBarcode = rootView.findViewById(id);
-      if (itemBarcode == null) {
-        break missingId;
-      }
-      id = R.id.scrollView;
-      ScrollView scrollView = rootView.findViewById(id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = R.id.shimmerAd;
-      View shimmerAd_ = rootView.findViewById(id);
-      if (shimmerAd_ == null) {
-        break missingId;
-      }
-      ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
-      return new FragmentBarcodeBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemBarcode, scrollView, shimmerAd);
+    @NonNull
+    public static FragmentBarcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_barcode, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static FragmentBarcodeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnBack;
+            AppCompatImageButton btnBack = rootView.findViewById(id);
+            if (btnBack == null) {
+                break missingId;
+            }
+            id = R.id.btnCreate;
+            AppCompatButton btnCreate = rootView.findViewById(id);
+            if (btnCreate == null) {
+                break missingId;
+            }
+            id = R.id.ctlRoot;
+            ConstraintLayout ctlRoot = rootView.findViewById(id);
+            if (ctlRoot == null) {
+                break missingId;
+            }
+            id = R.id.flBannerAd;
+            FrameLayout flBannerAd = rootView.findViewById(id);
+            if (flBannerAd == null) {
+                break missingId;
+            }
+            id = R.id.flNativeAd;
+            FrameLayout flNativeAd = rootView.findViewById(id);
+            if (flNativeAd == null) {
+                break missingId;
+            }
+            id = R.id.itemBarcode;
+            ItemCreateInput itemBarcode = rootView.findViewById(id);
+            if (itemBarcode == null) {
+                break missingId;
+            }
+            id = R.id.scrollView;
+            ScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            id = R.id.shimmerAd;
+            View shimmerAd_ = rootView.findViewById(id);
+            if (shimmerAd_ == null) {
+                break missingId;
+            }
+            ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
+            return new FragmentBarcodeBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemBarcode, scrollView, shimmerAd);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -102,99 +102,99 @@ public final class FragmentContactBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_contact, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static FragmentContactBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnBack;
-      AppCompatImageButton btnBack = rootView.findViewById(id);
-      if (btnBack == null) {
-        break missingId;
-      }
-      id = R.id.btnCreate;
-      AppCompatButton btnCreate = rootView.findViewById(id);
-      if (btnCreate == null) {
-        break missingId;
-      }
-      id = R.id.ctlRoot;
-      ConstraintLayout ctlRoot = rootView.findViewById(id);
-      if (ctlRoot == null) {
-        break missingId;
-      }
-      id = R.id.flBannerAd;
-      FrameLayout flBannerAd = rootView.findViewById(id);
-      if (flBannerAd == null) {
-        break missingId;
-      }
-      id = R.id.flNativeAd;
-      FrameLayout flNativeAd = rootView.findViewById(id);
-      if (flNativeAd == null) {
-        break missingId;
-      }
-      id = R.id.itemAddress;
-      ItemCreateInput itemAddress = rootView.findViewById(id);
-      if (itemAddress == null) {
-        break missingId;
-      }
-      id = R.id.itemCompany;
-      ItemCreateInput itemCompany = rootView.findViewById(id);
-      if (itemCompany == null) {
-        break missingId;
-      }
-      id = R.id.itemEmail;
-      ItemCreateInput itemEmail = rootView.findViewById(id);
-      if (itemEmail == null) {
-        break missingId;
-      }
-      id = R.id.itemJob;
-      ItemCreateInput itemJob = rootView.findViewById(id);
-      if (itemJob == null) {
-        break missingId;
-      }
-      id = R.id.itemName;
-      ItemCreateInput itemName = rootView.findViewById(id);
-      if (itemName == null) {
-        break missingId;
-      }
-      id = R.id.itemNote;
-      ItemCreateInput itemNote = rootView.findViewById(id);
-      if (itemNote == null) {
-        break missingId;
-      }
-      id = R.id.itemPhone;
-      ItemCreateInput itemPhone = rootView.findViewById(id);
-      if (itemPhone == null) {
-        break missingId;
-      }
-      id = R.id.scrollView;
-      ScrollView scrollView = rootView.findViewById(id);
-      if (scrollView == null) {
-        break missingId;
-      }
-      id = R.id.shimmerAd;
-      View shimmerAd_ = rootView.findViewById(id);
-      if (shimmerAd_ == null) {
-        break missingId;
-      }
-      ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
-      return new FragmentContactBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemAddress, itemCompany, itemEmail, itemJob, itemName, itemNote, itemPhone, scrollView, shimmerAd);
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_contact, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static FragmentContactBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnBack;
+            AppCompatImageButton btnBack = rootView.findViewById(id);
+            if (btnBack == null) {
+                break missingId;
+            }
+            id = R.id.btnCreate;
+            AppCompatButton btnCreate = rootView.findViewById(id);
+            if (btnCreate == null) {
+                break missingId;
+            }
+            id = R.id.ctlRoot;
+            ConstraintLayout ctlRoot = rootView.findViewById(id);
+            if (ctlRoot == null) {
+                break missingId;
+            }
+            id = R.id.flBannerAd;
+            FrameLayout flBannerAd = rootView.findViewById(id);
+            if (flBannerAd == null) {
+                break missingId;
+            }
+            id = R.id.flNativeAd;
+            FrameLayout flNativeAd = rootView.findViewById(id);
+            if (flNativeAd == null) {
+                break missingId;
+            }
+            id = R.id.itemAddress;
+            ItemCreateInput itemAddress = rootView.findViewById(id);
+            if (itemAddress == null) {
+                break missingId;
+            }
+            id = R.id.itemCompany;
+            ItemCreateInput itemCompany = rootView.findViewById(id);
+            if (itemCompany == null) {
+                break missingId;
+            }
+            id = R.id.itemEmail;
+            ItemCreateInput itemEmail = rootView.findViewById(id);
+            if (itemEmail == null) {
+                break missingId;
+            }
+            id = R.id.itemJob;
+            ItemCreateInput itemJob = rootView.findViewById(id);
+            if (itemJob == null) {
+                break missingId;
+            }
+            id = R.id.itemName;
+            ItemCreateInput itemName = rootView.findViewById(id);
+            if (itemName == null) {
+                break missingId;
+            }
+            id = R.id.itemNote;
+            ItemCreateInput itemNote = rootView.findViewById(id);
+            if (itemNote == null) {
+                break missingId;
+            }
+            id = R.id.itemPhone;
+            ItemCreateInput itemPhone = rootView.findViewById(id);
+            if (itemPhone == null) {
+                break missingId;
+            }
+            id = R.id.scrollView;
+            ScrollView scrollView = rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            id = R.id.shimmerAd;
+            View shimmerAd_ = rootView.findViewById(id);
+            if (shimmerAd_ == null) {
+                break missingId;
+            }
+            ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
+            return new FragmentContactBinding((ConstraintLayout) rootView, btnBack, btnCreate, ctlRoot, flBannerAd, flNativeAd, itemAddress, itemCompany, itemEmail, itemJob, itemName, itemNote, itemPhone, scrollView, shimmerAd);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

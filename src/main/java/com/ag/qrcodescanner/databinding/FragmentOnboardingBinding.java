@@ -65,28 +65,28 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     return rootView;
   }
 
-    @NonNull
-    public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    @NonNull
-    public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  @NonNull
+  public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @NonNull
-    public static FragmentOnboardingBinding bind(@NonNull View rootView) {
-        return new FragmentOnboardingBinding((ConstraintLayout) rootView,
-                (FrameLayout) rootView.findViewById(R.id.flImage),
-                (FrameLayout) rootView.findViewById(R.id.flNativeAd),
-                (AppCompatImageView) rootView.findViewById(R.id.imgOnbBackground),
-                (LinearLayout) rootView.findViewById(R.id.llSwipe),
-                (AppCompatTextView) rootView.findViewById(R.id.tvDescription),
-                (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
-    }
+  @NonNull
+  public static FragmentOnboardingBinding bind(@NonNull View rootView) {
+    return new FragmentOnboardingBinding((ConstraintLayout) rootView,
+        (FrameLayout) rootView.findViewById(R.id.flImage),
+        (FrameLayout) rootView.findViewById(R.id.flNativeAd),
+        (AppCompatImageView) rootView.findViewById(R.id.imgOnbBackground),
+        (LinearLayout) rootView.findViewById(R.id.llSwipe),
+        (AppCompatTextView) rootView.findViewById(R.id.tvDescription),
+        (AppCompatTextView) rootView.findViewById(R.id.tvTitle));
+  }
 }

@@ -51,27 +51,27 @@ public final class FragmentResultBatchBinding implements ViewBinding {
     return rootView;
   }
 
-    @NonNull
-    public static FragmentResultBatchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static FragmentResultBatchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-    @NonNull
-    public static FragmentResultBatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_result_batch, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+  @NonNull
+  public static FragmentResultBatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_result_batch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @NonNull
-    public static FragmentResultBatchBinding bind(@NonNull View rootView) {
-        return new FragmentResultBatchBinding(
-            (ConstraintLayout) rootView,
-            (AppCompatImageButton) rootView.findViewById(R.id.btnBack),
-            (FrameLayout) rootView.findViewById(R.id.flBannerAd),
-            (RecyclerView) rootView.findViewById(R.id.rcvResult));
-    }
+  @NonNull
+  public static FragmentResultBatchBinding bind(@NonNull View rootView) {
+    return new FragmentResultBatchBinding(
+      (ConstraintLayout) rootView,
+      (AppCompatImageButton) rootView.findViewById(R.id.btnBack),
+      (FrameLayout) rootView.findViewById(R.id.flBannerAd),
+      (RecyclerView) rootView.findViewById(R.id.rcvResult));
+  }
 }

@@ -404,404 +404,404 @@ public final class FragmentResultCreateBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static FragmentResultCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentResultCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_result_create, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static FragmentResultCreateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static FragmentResultCreateBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnAction;
-      TextView btnAction = rootView.findViewById(id);
-      if (btnAction == null) {
-        break missingId;
-      }
-      id = R.id.btnBack;
-      AppCompatImageButton btnBack = rootView.findViewById(id);
-      if (btnBack == null) {
-        break missingId;
-      }
-      id = R.id.btnDelete;
-      AppCompatImageButton btnDelete = rootView.findViewById(id);
-      if (btnDelete == null) {
-        break missingId;
-      }
-      id = R.id.ctlBarcode;
-      ConstraintLayout ctlBarcode = rootView.findViewById(id);
-      if (ctlBarcode == null) {
-        break missingId;
-      }
-      id = R.id.ctlContact;
-      ConstraintLayout ctlContact = rootView.findViewById(id);
-      if (ctlContact == null) {
-        break missingId;
-      }
-      id = R.id.ctlEmail;
-      ConstraintLayout ctlEmail = rootView.findViewById(id);
-      if (ctlEmail == null) {
-        break missingId;
-      }
-      id = R.id.ctlEvent;
-      ConstraintLayout ctlEvent = rootView.findViewById(id);
-      if (ctlEvent == null) {
-        break missingId;
-      }
-      id = R.id.ctlLocation;
-      ConstraintLayout ctlLocation = rootView.findViewById(id);
-      if (ctlLocation == null) {
-        break missingId;
-      }
-      id = R.id.ctlMessage;
-      ConstraintLayout ctlMessage = rootView.findViewById(id);
-      if (ctlMessage == null) {
-        break missingId;
-      }
-      id = R.id.ctlText;
-      ConstraintLayout ctlText = rootView.findViewById(id);
-      if (ctlText == null) {
-        break missingId;
-      }
-      id = R.id.ctlWebsite;
-      ConstraintLayout ctlWebsite = rootView.findViewById(id);
-      if (ctlWebsite == null) {
-        break missingId;
-      }
-      id = R.id.ctlWifi;
-      ConstraintLayout ctlWifi = rootView.findViewById(id);
-      if (ctlWifi == null) {
-        break missingId;
-      }
-      id = R.id.flBannerAd;
-      FrameLayout flBannerAd = rootView.findViewById(id);
-      if (flBannerAd == null) {
-        break missingId;
-      }
-      id = R.id.flEditQr;
-      FrameLayout flEditQr = rootView.findViewById(id);
-      if (flEditQr == null) {
-        break missingId;
-      }
-      id = R.id.flNativeAd;
-      FrameLayout flNativeAd = rootView.findViewById(id);
-      if (flNativeAd == null) {
-        break missingId;
-      }
-      id = R.id.imgMyQr;
-      AppCompatImageView imgMyQr = rootView.findViewById(id);
-      if (imgMyQr == null) {
-        break missingId;
-      }
-      id = R.id.imgTextCopy;
-      AppCompatImageView imgTextCopy = rootView.findViewById(id);
-      if (imgTextCopy == null) {
-        break missingId;
-      }
-      id = R.id.itemBarcode;
-      ItemResultCopy itemBarcode = rootView.findViewById(id);
-      if (itemBarcode == null) {
-        break missingId;
-      }
-      id = R.id.itemContactAddress;
-      ItemResultCopy itemContactAddress = rootView.findViewById(id);
-      if (itemContactAddress == null) {
-        break missingId;
-      }
-      id = R.id.itemContactCompany;
-      ItemResultCopy itemContactCompany = rootView.findViewById(id);
-      if (itemContactCompany == null) {
-        break missingId;
-      }
-      id = R.id.itemContactEmail;
-      ItemResultCopy itemContactEmail = rootView.findViewById(id);
-      if (itemContactEmail == null) {
-        break missingId;
-      }
-      id = R.id.itemContactJob;
-      ItemResultCopy itemContactJob = rootView.findViewById(id);
-      if (itemContactJob == null) {
-        break missingId;
-      }
-      id = R.id.itemContactName;
-      ItemResultCopy itemContactName = rootView.findViewById(id);
-      if (itemContactName == null) {
-        break missingId;
-      }
-      id = R.id.itemContactNote;
-      ItemResultCopy itemContactNote = rootView.findViewById(id);
-      if (itemContactNote == null) {
-        break missingId;
-      }
-      id = R.id.itemContactPhone;
-      ItemResultCopy itemContactPhone = rootView.findViewById(id);
-      if (itemContactPhone == null) {
-        break missingId;
-      }
-      id = R.id.itemEmailAddress;
-      ItemResultCopy itemEmailAddress = rootView.findViewById(id);
-      if (itemEmailAddress == null) {
-        break missingId;
-      }
-      id = R.id.itemEmailContent;
-      ItemResultCopy itemEmailContent = rootView.findViewById(id);
-      if (itemEmailContent == null) {
-        break missingId;
-      }
-      id = R.id.itemEmailSubject;
-      ItemResultCopy itemEmailSubject = rootView.findViewById(id);
-      if (itemEmailSubject == null) {
-        break missingId;
-      }
-      id = R.id.itemEventAllDay;
-      ItemResultCopy itemEventAllDay = rootView.findViewById(id);
-      if (itemEventAllDay == null) {
-        break missingId;
-      }
-      id = R.id.itemEventDescription;
-      ItemResultCopy itemEventDescription = rootView.findViewById(id);
-      if (itemEventDescription == null) {
-        break missingId;
-      }
-      id = R.id.itemEventEnd;
-      ItemResultCopy itemEventEnd = rootView.findViewById(id);
-      if (itemEventEnd == null) {
-        break missingId;
-      }
-      id = R.id.itemEventStart;
-      ItemResultCopy itemEventStart = rootView.findViewById(id);
-      if (itemEventStart == null) {
-        break missingId;
-      }
-      id = R.id.itemEventTitle;
-      ItemResultCopy itemEventTitle = rootView.findViewById(id);
-      if (itemEventTitle == null) {
-        break missingId;
-      }
-      id = R.id.itemLocationLatitude;
-      ItemResultCopy itemLocationLatitude = rootView.findViewById(id);
-      if (itemLocationLatitude == null) {
-        break missingId;
-      }
-      id = R.id.itemLocationLongitude;
-      ItemResultCopy itemLocationLongitude = rootView.findViewById(id);
-      if (itemLocationLongitude == null) {
-        break missingId;
-      }
-      id = R.id.itemMessageContent;
-      ItemResultCopy itemMessageContent = rootView.findViewById(id);
-      if (itemMessageContent == null) {
-        break missingId;
-      }
-      id = R.id.itemMessageRecipient;
-      ItemResultCopy itemMessageRecipient = rootView.findViewById(id);
-      if (itemMessageRecipient == null) {
-        break missingId;
-      }
-      id = R.id.itemWebsite;
-      ItemResultCopy itemWebsite = rootView.findViewById(id);
-      if (itemWebsite == null) {
-        break missingId;
-      }
-      id = R.id.itemWifiEncryption;
-      ItemResultCopy itemWifiEncryption = rootView.findViewById(id);
-      if (itemWifiEncryption == null) {
-        break missingId;
-      }
-      id = R.id.itemWifiHidden;
-      ItemResultCopy itemWifiHidden = rootView.findViewById(id);
-      if (itemWifiHidden == null) {
-        break missingId;
-      }
-      id = R.id.itemWifiName;
-      ItemResultCopy itemWifiName = rootView.findViewById(id);
-      if (itemWifiName == null) {
-        break missingId;
-      }
-      id = R.id.itemWifiPassword;
-      ItemResultCopy itemWifiPassword = rootView.findViewById(id);
-      if (itemWifiPassword == null) {
-        break missingId;
-      }
-      id = R.id.lineBarcode;
-      View lineBarcode = rootView.findViewById(id);
-      if (lineBarcode == null) {
-        break missingId;
-      }
-      id = R.id.lineContact;
-      View lineContact = rootView.findViewById(id);
-      if (lineContact == null) {
-        break missingId;
-      }
-      id = R.id.lineContactAddress;
-      View lineContactAddress = rootView.findViewById(id);
-      if (lineContactAddress == null) {
-        break missingId;
-      }
-      id = R.id.lineContactCompany;
-      View lineContactCompany = rootView.findViewById(id);
-      if (lineContactCompany == null) {
-        break missingId;
-      }
-      id = R.id.lineContactEmail;
-      View lineContactEmail = rootView.findViewById(id);
-      if (lineContactEmail == null) {
-        break missingId;
-      }
-      id = R.id.lineContactJob;
-      View lineContactJob = rootView.findViewById(id);
-      if (lineContactJob == null) {
-        break missingId;
-      }
-      id = R.id.lineContactName;
-      View lineContactName = rootView.findViewById(id);
-      if (lineContactName == null) {
-        break missingId;
-      }
-      id = R.id.lineContactPhone;
-      View lineContactPhone = rootView.findViewById(id);
-      if (lineContactPhone == null) {
-        break missingId;
-      }
-      id = R.id.lineEmail;
-      View lineEmail = rootView.findViewById(id);
-      if (lineEmail == null) {
-        break missingId;
-      }
-      id = R.id.lineEmailAddress;
-      View lineEmailAddress = rootView.findViewById(id);
-      if (lineEmailAddress == null) {
-        break missingId;
-      }
-      id = R.id.lineEncryption;
-      View lineEncryption = rootView.findViewById(id);
-      if (lineEncryption == null) {
-        break missingId;
-      }
-      id = R.id.lineEvent;
-      View lineEvent = rootView.findViewById(id);
-      if (lineEvent == null) {
-        break missingId;
-      }
-      id = R.id.lineEventAllDay;
-      View lineEventAllDay = rootView.findViewById(id);
-      if (lineEventAllDay == null) {
-        break missingId;
-      }
-      id = R.id.lineEventEnd;
-      View lineEventEnd = rootView.findViewById(id);
-      if (lineEventEnd == null) {
-        break missingId;
-      }
-      id = R.id.lineEventStart;
-      View lineEventStart = rootView.findViewById(id);
-      if (lineEventStart == null) {
-        break missingId;
-      }
-      id = R.id.lineEventTitle;
-      View lineEventTitle = rootView.findViewById(id);
-      if (lineEventTitle == null) {
-        break missingId;
-      }
-      id = R.id.lineLocation;
-      View lineLocation = rootView.findViewById(id);
-      if (lineLocation == null) {
-        break missingId;
-      }
-      id = R.id.lineLocationLongitude;
-      View lineLocationLongitude = rootView.findViewById(id);
-      if (lineLocationLongitude == null) {
-        break missingId;
-      }
-      id = R.id.lineMessage;
-      View lineMessage = rootView.findViewById(id);
-      if (lineMessage == null) {
-        break missingId;
-      }
-      id = R.id.lineMessageRecipient;
-      View lineMessageRecipient = rootView.findViewById(id);
-      if (lineMessageRecipient == null) {
-        break missingId;
-      }
-      id = R.id.linePassword;
-      View linePassword = rootView.findViewById(id);
-      if (linePassword == null) {
-        break missingId;
-      }
-      id = R.id.lineSubject;
-      View lineSubject = rootView.findViewById(id);
-      if (lineSubject == null) {
-        break missingId;
-      }
-      id = R.id.lineText;
-      View lineText = rootView.findViewById(id);
-      if (lineText == null) {
-        break missingId;
-      }
-      id = R.id.lineWeb;
-      View lineWeb = rootView.findViewById(id);
-      if (lineWeb == null) {
-        break missingId;
-      }
-      id = R.id.lineWifi;
-      View lineWifi = rootView.findViewById(id);
-      if (lineWifi == null) {
-        break missingId;
-      }
-      id = R.id.lineWifiName;
-      View lineWifiName = rootView.findViewById(id);
-      if (lineWifiName == null) {
-        break missingId;
-      }
-      id = R.id.llAddContact;
-      LinearLayout llAddContact = rootView.findViewById(id);
-      if (llAddContact == null) {
-        break missingId;
-      }
-      id = R.id.llDownload;
-      LinearLayout llDownload = rootView.findViewById(id);
-      if (llDownload == null) {
-        break missingId;
-      }
-      id = R.id.llShare;
-      LinearLayout llShare = rootView.findViewById(id);
-      if (llShare == null) {
-        break missingId;
-      }
-      id = R.id.shimmerAd;
-      View shimmerAd_ = rootView.findViewById(id);
-      if (shimmerAd_ == null) {
-        break missingId;
-      }
-      ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
-      id = R.id.tvBadgeNew;
-      AppCompatImageView tvBadgeNew = rootView.findViewById(id);
-      if (tvBadgeNew == null) {
-        break missingId;
-      }
-      id = R.id.tvSuccess;
-      AppCompatTextView tvSuccess = rootView.findViewById(id);
-      if (tvSuccess == null) {
-        break missingId;
-      }
-      id = R.id.tvTextContent;
-      AppCompatTextView tvTextContent = rootView.findViewById(id);
-      if (tvTextContent == null) {
-        break missingId;
-      }
-      return new FragmentResultCreateBinding((ConstraintLayout) rootView, btnAction, btnBack, btnDelete, ctlBarcode, ctlContact, ctlEmail, ctlEvent, ctlLocation, ctlMessage, ctlText, ctlWebsite, ctlWifi, flBannerAd, flEditQr, flNativeAd, imgMyQr, imgTextCopy, itemBarcode, itemContactAddress, itemContactCompany, itemContactEmail, itemContactJob, itemContactName, itemContactNote, itemContactPhone, itemEmailAddress, itemEmailContent, itemEmailSubject, itemEventAllDay, itemEventDescription, itemEventEnd, itemEventStart, itemEventTitle, itemLocationLatitude, itemLocationLongitude, itemMessageContent, itemMessageRecipient, itemWebsite, itemWifiEncryption, itemWifiHidden, itemWifiName, itemWifiPassword, lineBarcode, lineContact, lineContactAddress, lineContactCompany, lineContactEmail, lineContactJob, lineContactName, lineContactPhone, lineEmail, lineEmailAddress, lineEncryption, lineEvent, lineEventAllDay, lineEventEnd, lineEventStart, lineEventTitle, lineLocation, lineLocationLongitude, lineMessage, lineMessageRecipient, linePassword, lineSubject, lineText, lineWeb, lineWifi, lineWifiName, llAddContact, llDownload, llShare, shimmerAd, tvBadgeNew, tvSuccess, tvTextContent);
+    @NonNull
+    public static FragmentResultCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_result_create, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    @NonNull
+    public static FragmentResultCreateBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnAction;
+            TextView btnAction = rootView.findViewById(id);
+            if (btnAction == null) {
+                break missingId;
+            }
+            id = R.id.btnBack;
+            AppCompatImageButton btnBack = rootView.findViewById(id);
+            if (btnBack == null) {
+                break missingId;
+            }
+            id = R.id.btnDelete;
+            AppCompatImageButton btnDelete = rootView.findViewById(id);
+            if (btnDelete == null) {
+                break missingId;
+            }
+            id = R.id.ctlBarcode;
+            ConstraintLayout ctlBarcode = rootView.findViewById(id);
+            if (ctlBarcode == null) {
+                break missingId;
+            }
+            id = R.id.ctlContact;
+            ConstraintLayout ctlContact = rootView.findViewById(id);
+            if (ctlContact == null) {
+                break missingId;
+            }
+            id = R.id.ctlEmail;
+            ConstraintLayout ctlEmail = rootView.findViewById(id);
+            if (ctlEmail == null) {
+                break missingId;
+            }
+            id = R.id.ctlEvent;
+            ConstraintLayout ctlEvent = rootView.findViewById(id);
+            if (ctlEvent == null) {
+                break missingId;
+            }
+            id = R.id.ctlLocation;
+            ConstraintLayout ctlLocation = rootView.findViewById(id);
+            if (ctlLocation == null) {
+                break missingId;
+            }
+            id = R.id.ctlMessage;
+            ConstraintLayout ctlMessage = rootView.findViewById(id);
+            if (ctlMessage == null) {
+                break missingId;
+            }
+            id = R.id.ctlText;
+            ConstraintLayout ctlText = rootView.findViewById(id);
+            if (ctlText == null) {
+                break missingId;
+            }
+            id = R.id.ctlWebsite;
+            ConstraintLayout ctlWebsite = rootView.findViewById(id);
+            if (ctlWebsite == null) {
+                break missingId;
+            }
+            id = R.id.ctlWifi;
+            ConstraintLayout ctlWifi = rootView.findViewById(id);
+            if (ctlWifi == null) {
+                break missingId;
+            }
+            id = R.id.flBannerAd;
+            FrameLayout flBannerAd = rootView.findViewById(id);
+            if (flBannerAd == null) {
+                break missingId;
+            }
+            id = R.id.flEditQr;
+            FrameLayout flEditQr = rootView.findViewById(id);
+            if (flEditQr == null) {
+                break missingId;
+            }
+            id = R.id.flNativeAd;
+            FrameLayout flNativeAd = rootView.findViewById(id);
+            if (flNativeAd == null) {
+                break missingId;
+            }
+            id = R.id.imgMyQr;
+            AppCompatImageView imgMyQr = rootView.findViewById(id);
+            if (imgMyQr == null) {
+                break missingId;
+            }
+            id = R.id.imgTextCopy;
+            AppCompatImageView imgTextCopy = rootView.findViewById(id);
+            if (imgTextCopy == null) {
+                break missingId;
+            }
+            id = R.id.itemBarcode;
+            ItemResultCopy itemBarcode = rootView.findViewById(id);
+            if (itemBarcode == null) {
+                break missingId;
+            }
+            id = R.id.itemContactAddress;
+            ItemResultCopy itemContactAddress = rootView.findViewById(id);
+            if (itemContactAddress == null) {
+                break missingId;
+            }
+            id = R.id.itemContactCompany;
+            ItemResultCopy itemContactCompany = rootView.findViewById(id);
+            if (itemContactCompany == null) {
+                break missingId;
+            }
+            id = R.id.itemContactEmail;
+            ItemResultCopy itemContactEmail = rootView.findViewById(id);
+            if (itemContactEmail == null) {
+                break missingId;
+            }
+            id = R.id.itemContactJob;
+            ItemResultCopy itemContactJob = rootView.findViewById(id);
+            if (itemContactJob == null) {
+                break missingId;
+            }
+            id = R.id.itemContactName;
+            ItemResultCopy itemContactName = rootView.findViewById(id);
+            if (itemContactName == null) {
+                break missingId;
+            }
+            id = R.id.itemContactNote;
+            ItemResultCopy itemContactNote = rootView.findViewById(id);
+            if (itemContactNote == null) {
+                break missingId;
+            }
+            id = R.id.itemContactPhone;
+            ItemResultCopy itemContactPhone = rootView.findViewById(id);
+            if (itemContactPhone == null) {
+                break missingId;
+            }
+            id = R.id.itemEmailAddress;
+            ItemResultCopy itemEmailAddress = rootView.findViewById(id);
+            if (itemEmailAddress == null) {
+                break missingId;
+            }
+            id = R.id.itemEmailContent;
+            ItemResultCopy itemEmailContent = rootView.findViewById(id);
+            if (itemEmailContent == null) {
+                break missingId;
+            }
+            id = R.id.itemEmailSubject;
+            ItemResultCopy itemEmailSubject = rootView.findViewById(id);
+            if (itemEmailSubject == null) {
+                break missingId;
+            }
+            id = R.id.itemEventAllDay;
+            ItemResultCopy itemEventAllDay = rootView.findViewById(id);
+            if (itemEventAllDay == null) {
+                break missingId;
+            }
+            id = R.id.itemEventDescription;
+            ItemResultCopy itemEventDescription = rootView.findViewById(id);
+            if (itemEventDescription == null) {
+                break missingId;
+            }
+            id = R.id.itemEventEnd;
+            ItemResultCopy itemEventEnd = rootView.findViewById(id);
+            if (itemEventEnd == null) {
+                break missingId;
+            }
+            id = R.id.itemEventStart;
+            ItemResultCopy itemEventStart = rootView.findViewById(id);
+            if (itemEventStart == null) {
+                break missingId;
+            }
+            id = R.id.itemEventTitle;
+            ItemResultCopy itemEventTitle = rootView.findViewById(id);
+            if (itemEventTitle == null) {
+                break missingId;
+            }
+            id = R.id.itemLocationLatitude;
+            ItemResultCopy itemLocationLatitude = rootView.findViewById(id);
+            if (itemLocationLatitude == null) {
+                break missingId;
+            }
+            id = R.id.itemLocationLongitude;
+            ItemResultCopy itemLocationLongitude = rootView.findViewById(id);
+            if (itemLocationLongitude == null) {
+                break missingId;
+            }
+            id = R.id.itemMessageContent;
+            ItemResultCopy itemMessageContent = rootView.findViewById(id);
+            if (itemMessageContent == null) {
+                break missingId;
+            }
+            id = R.id.itemMessageRecipient;
+            ItemResultCopy itemMessageRecipient = rootView.findViewById(id);
+            if (itemMessageRecipient == null) {
+                break missingId;
+            }
+            id = R.id.itemWebsite;
+            ItemResultCopy itemWebsite = rootView.findViewById(id);
+            if (itemWebsite == null) {
+                break missingId;
+            }
+            id = R.id.itemWifiEncryption;
+            ItemResultCopy itemWifiEncryption = rootView.findViewById(id);
+            if (itemWifiEncryption == null) {
+                break missingId;
+            }
+            id = R.id.itemWifiHidden;
+            ItemResultCopy itemWifiHidden = rootView.findViewById(id);
+            if (itemWifiHidden == null) {
+                break missingId;
+            }
+            id = R.id.itemWifiName;
+            ItemResultCopy itemWifiName = rootView.findViewById(id);
+            if (itemWifiName == null) {
+                break missingId;
+            }
+            id = R.id.itemWifiPassword;
+            ItemResultCopy itemWifiPassword = rootView.findViewById(id);
+            if (itemWifiPassword == null) {
+                break missingId;
+            }
+            id = R.id.lineBarcode;
+            View lineBarcode = rootView.findViewById(id);
+            if (lineBarcode == null) {
+                break missingId;
+            }
+            id = R.id.lineContact;
+            View lineContact = rootView.findViewById(id);
+            if (lineContact == null) {
+                break missingId;
+            }
+            id = R.id.lineContactAddress;
+            View lineContactAddress = rootView.findViewById(id);
+            if (lineContactAddress == null) {
+                break missingId;
+            }
+            id = R.id.lineContactCompany;
+            View lineContactCompany = rootView.findViewById(id);
+            if (lineContactCompany == null) {
+                break missingId;
+            }
+            id = R.id.lineContactEmail;
+            View lineContactEmail = rootView.findViewById(id);
+            if (lineContactEmail == null) {
+                break missingId;
+            }
+            id = R.id.lineContactJob;
+            View lineContactJob = rootView.findViewById(id);
+            if (lineContactJob == null) {
+                break missingId;
+            }
+            id = R.id.lineContactName;
+            View lineContactName = rootView.findViewById(id);
+            if (lineContactName == null) {
+                break missingId;
+            }
+            id = R.id.lineContactPhone;
+            View lineContactPhone = rootView.findViewById(id);
+            if (lineContactPhone == null) {
+                break missingId;
+            }
+            id = R.id.lineEmail;
+            View lineEmail = rootView.findViewById(id);
+            if (lineEmail == null) {
+                break missingId;
+            }
+            id = R.id.lineEmailAddress;
+            View lineEmailAddress = rootView.findViewById(id);
+            if (lineEmailAddress == null) {
+                break missingId;
+            }
+            id = R.id.lineEncryption;
+            View lineEncryption = rootView.findViewById(id);
+            if (lineEncryption == null) {
+                break missingId;
+            }
+            id = R.id.lineEvent;
+            View lineEvent = rootView.findViewById(id);
+            if (lineEvent == null) {
+                break missingId;
+            }
+            id = R.id.lineEventAllDay;
+            View lineEventAllDay = rootView.findViewById(id);
+            if (lineEventAllDay == null) {
+                break missingId;
+            }
+            id = R.id.lineEventEnd;
+            View lineEventEnd = rootView.findViewById(id);
+            if (lineEventEnd == null) {
+                break missingId;
+            }
+            id = R.id.lineEventStart;
+            View lineEventStart = rootView.findViewById(id);
+            if (lineEventStart == null) {
+                break missingId;
+            }
+            id = R.id.lineEventTitle;
+            View lineEventTitle = rootView.findViewById(id);
+            if (lineEventTitle == null) {
+                break missingId;
+            }
+            id = R.id.lineLocation;
+            View lineLocation = rootView.findViewById(id);
+            if (lineLocation == null) {
+                break missingId;
+            }
+            id = R.id.lineLocationLongitude;
+            View lineLocationLongitude = rootView.findViewById(id);
+            if (lineLocationLongitude == null) {
+                break missingId;
+            }
+            id = R.id.lineMessage;
+            View lineMessage = rootView.findViewById(id);
+            if (lineMessage == null) {
+                break missingId;
+            }
+            id = R.id.lineMessageRecipient;
+            View lineMessageRecipient = rootView.findViewById(id);
+            if (lineMessageRecipient == null) {
+                break missingId;
+            }
+            id = R.id.linePassword;
+            View linePassword = rootView.findViewById(id);
+            if (linePassword == null) {
+                break missingId;
+            }
+            id = R.id.lineSubject;
+            View lineSubject = rootView.findViewById(id);
+            if (lineSubject == null) {
+                break missingId;
+            }
+            id = R.id.lineText;
+            View lineText = rootView.findViewById(id);
+            if (lineText == null) {
+                break missingId;
+            }
+            id = R.id.lineWeb;
+            View lineWeb = rootView.findViewById(id);
+            if (lineWeb == null) {
+                break missingId;
+            }
+            id = R.id.lineWifi;
+            View lineWifi = rootView.findViewById(id);
+            if (lineWifi == null) {
+                break missingId;
+            }
+            id = R.id.lineWifiName;
+            View lineWifiName = rootView.findViewById(id);
+            if (lineWifiName == null) {
+                break missingId;
+            }
+            id = R.id.llAddContact;
+            LinearLayout llAddContact = rootView.findViewById(id);
+            if (llAddContact == null) {
+                break missingId;
+            }
+            id = R.id.llDownload;
+            LinearLayout llDownload = rootView.findViewById(id);
+            if (llDownload == null) {
+                break missingId;
+            }
+            id = R.id.llShare;
+            LinearLayout llShare = rootView.findViewById(id);
+            if (llShare == null) {
+                break missingId;
+            }
+            id = R.id.shimmerAd;
+            View shimmerAd_ = rootView.findViewById(id);
+            if (shimmerAd_ == null) {
+                break missingId;
+            }
+            ShimmerNativeLargeBinding shimmerAd = ShimmerNativeLargeBinding.bind(shimmerAd_);
+            id = R.id.tvBadgeNew;
+            AppCompatImageView tvBadgeNew = rootView.findViewById(id);
+            if (tvBadgeNew == null) {
+                break missingId;
+            }
+            id = R.id.tvSuccess;
+            AppCompatTextView tvSuccess = rootView.findViewById(id);
+            if (tvSuccess == null) {
+                break missingId;
+            }
+            id = R.id.tvTextContent;
+            AppCompatTextView tvTextContent = rootView.findViewById(id);
+            if (tvTextContent == null) {
+                break missingId;
+            }
+            return new FragmentResultCreateBinding((ConstraintLayout) rootView, btnAction, btnBack, btnDelete, ctlBarcode, ctlContact, ctlEmail, ctlEvent, ctlLocation, ctlMessage, ctlText, ctlWebsite, ctlWifi, flBannerAd, flEditQr, flNativeAd, imgMyQr, imgTextCopy, itemBarcode, itemContactAddress, itemContactCompany, itemContactEmail, itemContactJob, itemContactName, itemContactNote, itemContactPhone, itemEmailAddress, itemEmailContent, itemEmailSubject, itemEventAllDay, itemEventDescription, itemEventEnd, itemEventStart, itemEventTitle, itemLocationLatitude, itemLocationLongitude, itemMessageContent, itemMessageRecipient, itemWebsite, itemWifiEncryption, itemWifiHidden, itemWifiName, itemWifiPassword, lineBarcode, lineContact, lineContactAddress, lineContactCompany, lineContactEmail, lineContactJob, lineContactName, lineContactPhone, lineEmail, lineEmailAddress, lineEncryption, lineEvent, lineEventAllDay, lineEventEnd, lineEventStart, lineEventTitle, lineLocation, lineLocationLongitude, lineMessage, lineMessageRecipient, linePassword, lineSubject, lineText, lineWeb, lineWifi, lineWifiName, llAddContact, llDownload, llShare, shimmerAd, tvBadgeNew, tvSuccess, tvTextContent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -73,32 +73,32 @@ public final class FragmentSettingsBinding implements ViewBinding {
         return rootView;
     }
 
-  @NonNull
-  public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static FragmentSettingsBinding bind(@NonNull View rootView) {
-    return new FragmentSettingsBinding((ScrollView) rootView,
-        (ItemSettings) rootView.findViewById(R.id.itemLanguage),
-        (ItemSettings) rootView.findViewById(R.id.itemPolicy),
-        (ItemSettings) rootView.findViewById(R.id.itemRate),
-        (ItemSettings) rootView.findViewById(R.id.itemShare),
-        (ItemSettings) rootView.findViewById(R.id.itemTos),
-        (MaterialSwitch) rootView.findViewById(R.id.swAutoFocus),
-        (MaterialSwitch) rootView.findViewById(R.id.swOpenLink),
-        (MaterialSwitch) rootView.findViewById(R.id.swSound),
-        (MaterialSwitch) rootView.findViewById(R.id.swVibrate));
-  }
+    @NonNull
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSettingsBinding bind(@NonNull View rootView) {
+        return new FragmentSettingsBinding((ScrollView) rootView,
+                (ItemSettings) rootView.findViewById(R.id.itemLanguage),
+                (ItemSettings) rootView.findViewById(R.id.itemPolicy),
+                (ItemSettings) rootView.findViewById(R.id.itemRate),
+                (ItemSettings) rootView.findViewById(R.id.itemShare),
+                (ItemSettings) rootView.findViewById(R.id.itemTos),
+                (MaterialSwitch) rootView.findViewById(R.id.swAutoFocus),
+                (MaterialSwitch) rootView.findViewById(R.id.swOpenLink),
+                (MaterialSwitch) rootView.findViewById(R.id.swSound),
+                (MaterialSwitch) rootView.findViewById(R.id.swVibrate));
+    }
 }

@@ -18,52 +18,52 @@ import com.ag.qrcodescanner.R;
  * androidx.emoji2.text.MetadataRepo in the first commit).
  */
 public final class ItemHistoryBinding implements ViewBinding {
-  @NonNull
-  public final LinearLayout rootView;
+    @NonNull
+    public final LinearLayout rootView;
 
-  @NonNull
-  public final AppCompatImageView imgType;
+    @NonNull
+    public final AppCompatImageView imgType;
 
-  @NonNull
-  public final AppCompatTextView tvContent;
+    @NonNull
+    public final AppCompatTextView tvContent;
 
-  @NonNull
-  public final AppCompatTextView tvDate;
+    @NonNull
+    public final AppCompatTextView tvDate;
 
-  public ItemHistoryBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imgType,
-      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvDate) {
-    this.rootView = rootView;
-    this.imgType = imgType;
-    this.tvContent = tvContent;
-    this.tvDate = tvDate;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_history, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public ItemHistoryBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imgType,
+            @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvDate) {
+        this.rootView = rootView;
+        this.imgType = imgType;
+        this.tvContent = tvContent;
+        this.tvDate = tvDate;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ItemHistoryBinding bind(@NonNull View rootView) {
-    return new ItemHistoryBinding((LinearLayout) rootView,
-        (AppCompatImageView) rootView.findViewById(R.id.imgType),
-        (AppCompatTextView) rootView.findViewById(R.id.tvContent),
-        (AppCompatTextView) rootView.findViewById(R.id.tvDate));
-  }
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemHistoryBinding bind(@NonNull View rootView) {
+        return new ItemHistoryBinding((LinearLayout) rootView,
+                (AppCompatImageView) rootView.findViewById(R.id.imgType),
+                (AppCompatTextView) rootView.findViewById(R.id.tvContent),
+                (AppCompatTextView) rootView.findViewById(R.id.tvDate));
+    }
 }

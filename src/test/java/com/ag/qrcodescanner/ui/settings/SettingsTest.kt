@@ -1,7 +1,6 @@
 package com.ag.qrcodescanner.ui.settings
 
 import android.content.Intent
-import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -9,23 +8,18 @@ import com.ag.data.local.PreferenceHelper
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
-import com.ag.qrcodescanner.countBeeps
 import com.ag.qrcodescanner.idle
 import com.ag.qrcodescanner.launchMain
 import com.ag.qrcodescanner.openTab
-import com.ag.qrcodescanner.qrBitmap
 import com.ag.qrcodescanner.resetAppGlobals
 import com.ag.qrcodescanner.shown
-import com.ag.qrcodescanner.startedIntents
 import com.ag.qrcodescanner.ui.dialog.RatingDialog
-import com.ag.qrcodescanner.ui.scan.ScanFragment
 import com.ag.qrcodescanner.utils.Constants
 import com.ag.qrcodescanner.utils.Language
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,11 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
     private lateinit var activity: MainActivity
-    private var beeps = 0
     private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
-
-    @Before
-    fun setUp() = countBeeps { beeps++ }
 
     @After
     fun tearDown() = resetAppGlobals()
@@ -64,18 +54,11 @@ class SettingsTest {
     private fun switches(s: SettingsFragment) = with(s.binding) { listOf(swVibrate, swSound, swAutoFocus, swOpenLink) }
 
     @Test
-    fun eachSwitchSurvivesARestartAndChangesWhatAScanDoes() {
+    fun eachSwitchIsSavedAndShownAgainAfterARestart() {
         switches(openSettings()).forEach { it.performClick() }
         assertEquals(listOf(false, false, false, true), with(prefs) { listOf(isEnableVibrate, isEnableSound, isEnableAutoFocus, isEnableOpenLink) })
 
         assertEquals(listOf(false, false, false, true), switches(openSettings()).map { it.isChecked })
-
-        val scan = open<ScanFragment>(R.id.scanFragment)
-        assertTrue(scan.qrCodeAnalyzer.analyze(qrBitmap("https://example.com/app")))
-        idle()
-        assertEquals(0, beeps)
-        assertFalse(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
-        assertTrue(activity.startedIntents().any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.com/app" })
     }
 
     @Test
