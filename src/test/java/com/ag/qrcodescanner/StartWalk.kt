@@ -86,7 +86,8 @@ object StartWalk {
                 activity.binding.btnDone.performClick()
             }
             is OnboardingActivity -> repeat(20) {
-                if (activity.isFinishing) return true
+                // The last Next opens the feature screen and leaves the onboarding in the task.
+                if (shadowOf(app as android.app.Application).peekNextStartedActivity() != null) return true
                 if (activity.binding.tvNext.visibility == View.VISIBLE) {
                     activity.binding.tvNext.performClick()
                 } else {

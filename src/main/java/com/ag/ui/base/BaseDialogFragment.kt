@@ -41,9 +41,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
     }
 
-    /** Shows the dialog under its class name, unless it is showing already or the state is saved. */
+    /** Shows the dialog under its class name. */
     fun show(fragmentManager: FragmentManager) {
-        if (isAdded || fragmentManager.isStateSaved) return
         show(fragmentManager, this::class.java.simpleName)
     }
 }

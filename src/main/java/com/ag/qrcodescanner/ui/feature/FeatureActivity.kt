@@ -75,7 +75,7 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         try {
             binding.tvTitle.text = getString(R.string.welcome_to_app_name, getString(R.string.app_name))
 
-            binding.rcvFeature.layoutManager = GridLayoutManager(this, 3).apply {
+            binding.rcvFeature.layoutManager = GridLayoutManager(this, 2).apply {
                 // Restore the scroll position of the previous screen instance
                 if (screenType is FeatureScreenType.Feature2) {
                     // Offset is negated so that row 0 sits that many pixels above the top. For

@@ -140,11 +140,10 @@ class OnboardingActivity : BaseActivity<ActivityOnboardingBinding>() {
     override fun updateUI() {
         binding.tvNext.setOnClickListener {
             // This is also true for an empty list, where size - 1 is -1, so Next on page 0 then
-            // finishes onboarding. This activity is finished too, so it is not left in the task.
+            // finishes onboarding. This activity is not finished here.
             if (currentItem >= listFragment.size - 1) {
                 preferenceHelper.isFinishOnboarding = true
                 FeatureActivity.start(this, FeatureScreenType.Feature1, false, false)
-                finish()
             } else {
                 binding.viewPager.setCurrentItem(currentItem + 1, false)
             }

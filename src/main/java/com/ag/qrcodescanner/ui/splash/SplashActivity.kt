@@ -50,7 +50,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     var isAcceptUmp = true
     var isShowAdsInterHf = false
     var isAppBackground = false
-    private var isNavigated = false
     val bannerAdHelper by lazy {
         SingleBannerHelper
             .Builder()
@@ -113,8 +112,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val consentResult = AdsConsentManager.getConsentResult(this)
         // The ad network is set up whether or not consent was given.
         AzAds.getInstance().initAdsNetwork()
-        // Without consent, updateUI skips loading ads and moves on after its delay.
         isAcceptUmp = consentResult
+        if (!consentResult) {
+            // Without consent the activity closes instead of navigating, and updateUI skips
+            // loading ads.
+            finish()
+        }
     }
 
     fun loadInterSplash() {
@@ -149,9 +152,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun navigateToNextScreen() {
-        // Several callbacks may end the splash; only the first opens the next screen.
-        if (isNavigated) return
-        isNavigated = true
         InterstitialAdHelper.isCloseInterSplash.postValue(true)
         InterstitialAdHelper.interAll = null
         // Until the first flow is complete, every step flag is reset, so the flow restarts from

@@ -7,11 +7,8 @@ import com.ag.qrcodescanner.MainActivity
 object RouteManager {
     const val FROM_SPLASH = "FROM_SPLASH"
 
-    /**
-     * Opens the main screen, whose start tab is the scanner; from names the caller (extra
-     * "ARG_FROM").
-     */
+    /** Opens the main screen, whose start tab is the scanner; from names the caller. */
     fun toScanQr(activity: Activity, from: String) {
-        activity.startActivity(Intent(activity, MainActivity::class.java).putExtra("ARG_FROM", from))
+        activity.startActivity(Intent(activity, MainActivity::class.java))
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -84,7 +85,7 @@ class FirstRunFlowTest {
         moveOn(onboarding)
         assertEquals((0 until pages).toSet(), seen + 0)
         assertTrue(prefs.isFinishOnboarding)
-        assertTrue(onboarding.isFinishing)
+        assertFalse(onboarding.isFinishing)
 
         val feature1 = open(awaitStarted(0)!!)
         assertTrue(feature1 is Feature1Activity)
@@ -128,12 +129,18 @@ class FirstRunFlowTest {
     }
 
     @Test
-    fun refusedConsentSkipsTheAdsAndStillMovesOn() {
+    fun refusedConsentClosesTheSplashAndOpensNothing() {
         StartWalk.app.getSharedPreferences(StartWalk.app.packageName + "_preferences", Context.MODE_PRIVATE)
             .edit().putString("IABTCF_PurposeConsents", "0").commit()
-        val splash = launch() as SplashActivity
+        StartWalk.goOnline()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, StartWalk.launchIntent()).setup()
+        shadowOf(getMainLooper()).idle()
+        val splash = controller.get()
         assertFalse(splash.isAcceptUmp)
-        assertEquals(Language1Activity::class.java.name, awaitStarted()!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        // Android destroys a finished activity.
+        controller.pause().stop().destroy()
+        assertNull(awaitStarted(10))
         assertFalse(splash.isLoadNativeDone)
     }
 
