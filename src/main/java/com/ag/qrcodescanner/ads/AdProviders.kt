@@ -5,9 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.ads.control.ads.wrapper.ApRewardAd
 import com.ads.control.helper.adnative.NativeAdHelper
+import com.ads.control.helper.adnative.params.NativeAdConfig
 import com.ads.control.helper.adnative.preload.NativeAdPreload
 import com.ads.control.helper.adnative.preload.NativePreloadState
 import com.ads.control.helper.banner.BannerAdHelper
+import com.ads.control.helper.banner.params.BannerAdConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -17,9 +19,8 @@ var isRequestRewardTemplate = false
 
 /**
  * Native ad helper for one slot: the ad unit, its remote switch and layout, then the second unit
- * with its own switch and layout. The ads SDK takes only the activity and the unit.
+ * with its own switch and layout, tied to the fragment, or else to the activity.
  */
-@Suppress("UNUSED_PARAMETER")
 fun AppCompatActivity.nativeAdProvider(
     adId: String,
     isShowAd: Boolean,
@@ -28,17 +29,17 @@ fun AppCompatActivity.nativeAdProvider(
     isShowAd2: Boolean,
     fragment: Fragment? = null,
     layoutId2: Int? = null,
-): NativeAdHelper = NativeAdHelper(this, adId)
+): NativeAdHelper =
+    NativeAdHelper(this, fragment ?: this, NativeAdConfig(adId, isShowAd, layoutId, adId2, isShowAd2, layoutId2))
 
-/** Banner ad helper for one slot: two ad units, each with its remote switch. */
-@Suppress("UNUSED_PARAMETER")
+/** Banner ad helper for one slot: two ad units, each with its remote switch, tied as the native one. */
 fun AppCompatActivity.bannerAdProvider(
     adId: String,
     adId2: String,
     isShowAd: Boolean,
     fragment: Fragment? = null,
     isShowAd2: Boolean,
-): BannerAdHelper = BannerAdHelper(this, adId)
+): BannerAdHelper = BannerAdHelper(this, fragment ?: this, BannerAdConfig(adId, isShowAd, adId2, isShowAd2))
 
 /** Preloads [buffer] native ads of a slot: nothing unless the first unit is on; both units when both are. */
 fun preloadAdProvider(

@@ -1,24 +1,15 @@
 package com.ag.qrcodescanner.ads
 
+import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.FrameLayout
+import com.ads.control.helper.banner.BannerAdHelper
 
 /**
- * One banner slot of an activity, set up through its Builder. No banner loads from the ads SDK, so
- * a request leaves the container hidden.
+ * The ads SDK's banner helper for one slot of an activity, set up through its Builder and given
+ * the container the banner fills.
  */
-class SingleBannerHelper private constructor(
-    private val context: Context,
-    private var bannerContentView: FrameLayout,
-) {
-    fun setBannerContentView(bannerContentView: FrameLayout) {
-        this.bannerContentView = bannerContentView
-    }
-
-    fun requestAds() {
-        bannerContentView.visibility = View.GONE
-    }
+class SingleBannerHelper private constructor(activity: Activity) : BannerAdHelper(activity) {
 
     class Builder {
         private lateinit var context: Context
@@ -28,6 +19,6 @@ class SingleBannerHelper private constructor(
 
         fun setContainerView(containerView: FrameLayout) = apply { this.containerView = containerView }
 
-        fun build() = SingleBannerHelper(context, containerView)
+        fun build() = SingleBannerHelper(context as Activity).apply { setBannerContentView(containerView) }
     }
 }

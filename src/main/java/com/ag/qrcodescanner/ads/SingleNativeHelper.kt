@@ -5,44 +5,34 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import com.ads.control.helper.adnative.NativeAdHelper
-import com.ads.control.helper.adnative.params.NativeAdParam
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
- * The ads SDK's native helper for one slot of an activity, set up through its Builder: the ad
- * layout, the container, its shimmer and whether the ad shows media. A request first hides the
- * container and the shimmer; the SDK tells nativeAdCallback how the load went.
+ * The ads SDK's native helper for one slot of an activity, set up through its Builder and given
+ * the container the ad fills and its shimmer; the SDK tells nativeAdCallback how the load went.
+ * The layout and the media type only say how a loaded ad is drawn, and no ad loads from the ads
+ * SDK, so nothing keeps them.
  */
-class SingleNativeHelper private constructor(
-    activity: Activity,
-    private val layoutId: Int,
-    private val containerView: FrameLayout,
-    private val shimmer: View,
-    private val typeMedia: TypeMedia,
-) : NativeAdHelper(activity) {
-
-    override fun requestAds(param: NativeAdParam) {
-        containerView.visibility = View.GONE
-        shimmer.visibility = View.GONE
-        super.requestAds(param)
-    }
+class SingleNativeHelper private constructor(activity: Activity) : NativeAdHelper(activity) {
 
     class Builder {
         private lateinit var context: Context
-        private var layoutId = 0
         private lateinit var containerView: FrameLayout
         private lateinit var shimmer: View
-        private var typeMedia = TypeMedia.HAVE_MEDIA
 
         fun setContext(context: Context) = apply { this.context = context }
 
-        fun setLayout(layoutId: Int) = apply { this.layoutId = layoutId }
+        fun setLayout(layoutId: Int) = this
 
         fun setContainerView(containerView: FrameLayout) = apply { this.containerView = containerView }
 
         fun setShimmer(shimmer: View) = apply { this.shimmer = shimmer }
 
-        fun setTypeMedia(typeMedia: TypeMedia) = apply { this.typeMedia = typeMedia }
+        fun setTypeMedia(typeMedia: TypeMedia) = this
 
-        fun build() = SingleNativeHelper(context as Activity, layoutId, containerView, shimmer, typeMedia)
+        fun build() = SingleNativeHelper(context as Activity).apply {
+            setNativeContentView(containerView)
+            setShimmerLayoutView(shimmer as ShimmerFrameLayout)
+        }
     }
 }

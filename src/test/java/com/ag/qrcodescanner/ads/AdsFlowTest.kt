@@ -2,7 +2,10 @@ package com.ag.qrcodescanner.ads
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import com.ads.control.ads.AzAdCallback
+import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.ads.wrapper.ApRewardAd
+import com.ads.control.helper.adnative.params.NativeAdParam
 import com.ads.control.helper.adnative.preload.NativePreloadState
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
@@ -77,6 +80,25 @@ class AdsFlowTest {
         assertEquals(5, InterstitialAdHelper.countNumberShow)
         assertTrue(InterstitialAdHelper.lastTimeInterstitialClosed >= closed)
         assertEquals(5, next)
+    }
+
+    @Test
+    fun aSlotWhoseSwitchesAreOffRequestsNoAd() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var requests = 0
+        val counter = object : AzAdCallback() {
+            override fun onAdFailedToLoad(adError: ApAdError?) {
+                requests++
+            }
+        }
+        for (isShowAd in listOf(false, true)) {
+            main.nativeAdProvider("id", isShowAd, R.layout.layout_native_large, "id 2", false).apply {
+                nativeAdCallback.adCallbacks.add(counter)
+                requestAds(NativeAdParam.Request.CreateRequest)
+            }
+        }
+        // Only the slot that is on asked (and, with the stand-in SDK, got no ad).
+        assertEquals(1, requests)
     }
 
     @Test
