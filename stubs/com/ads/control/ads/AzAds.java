@@ -61,6 +61,11 @@ public class AzAds {
         return null;
     }
 
+    /** Shows a reward ad; none is ever ready here, so the flow moves on at once. */
+    public void forceShowRewardAd(Activity activity, ApRewardAd rewardAd, AzAdCallback callback) {
+        callback.onNextAction();
+    }
+
     public void loadNativeAdResultCallback(Activity activity, String id, int layoutId, AzAdCallback callback) {
         callback.onAdFailedToLoad(new ApAdError("No ad: ads stand-in"));
     }

@@ -14,6 +14,7 @@ import androidx.core.view.doOnNextLayout
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.ads.control.ads.AzAds
 import com.ag.common.extensions.imagePermission
 import com.ag.common.extensions.isGrantImagePermission
 import com.ag.common.extensions.saveQrImage
@@ -32,6 +33,8 @@ import com.ag.model.customqr.DotStyle
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.ads.InterstitialAdHelper
+import com.ag.qrcodescanner.ads.RewardTemplateCallback
+import com.ag.qrcodescanner.ads.rewardTemplate
 import com.ag.qrcodescanner.databinding.FragmentCustomQrBinding
 import com.ag.qrcodescanner.ui.custom.adapter.ColorAdapter
 import com.ag.qrcodescanner.ui.custom.adapter.CornerDotAdapter
@@ -76,7 +79,12 @@ class CustomQrFragment : BaseFragment<FragmentCustomQrBinding>() {
         )
     }
 
-    private val templateAdapter = TemplateAdapter { viewModel.selectedTemplate(it) }
+    // A template comes after the reward ad: applied when the ad reports its end or fails to show.
+    private val templateAdapter = TemplateAdapter { template ->
+        AzAds.getInstance().forceShowRewardAd(
+            requireActivity(), rewardTemplate, RewardTemplateCallback({ viewModel.selectedTemplate(template) }, 0)
+        )
+    }
     private val dotStyleAdapter = DotStyleAdapter { viewModel.selectedDotStyle(it) }
     private val dotColorAdapter = ColorAdapter(
         onRgbClick = { pickColor(it) { color -> viewModel.setDotRgbColor(color) } },
