@@ -39,6 +39,9 @@ fun Context.openUrl(url: String) {
     }
 }
 
+/** Opens the url in whatever app handles it; throws ActivityNotFoundException when none does. */
+fun Context.openWebsite(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
 fun Context.copyToClipboard(label: String, text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(label, text))

@@ -1,5 +1,6 @@
 package com.ag.remoteconfig.config
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.ag.remoteconfig.BaseRemoteConfiguration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -124,6 +125,26 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
      */
     data object LanguageApply : RemoteKeys.BooleanKey("IsOn_language_apply", false)
 
+    /**
+     * The create result's native (r7) and small banner (r18) ad units: a switch, off by default,
+     * and the unit it picks, by default the fixed unit used while the switch is off. Saved with
+     * the ad keys.
+     */
+    data object R7Active : RemoteKeys.BooleanKey("r7_active", false)
+    data object R7 : RemoteKeys.StringKey("r7", "ca-app-pub-0000000000000000/0000000003") {
+        fun getNnIdV2(): String = instance.get(this)
+    }
+    data object R18Active : RemoteKeys.BooleanKey("r18_active", false)
+    data object R18 : RemoteKeys.StringKey("r18", "ca-app-pub-0000000000000000/0000000004") {
+        @Suppress("UNUSED_PARAMETER")
+        fun getSmallBannerIdV2(context: Context): String = instance.get(this)
+    }
+
+    fun r7_active(): Boolean = get(R7Active)
+    fun r18_active(): Boolean = get(R18Active)
+    val r7 get() = R7
+    val r18 get() = R18
+
     override fun sync(remoteConfig: FirebaseRemoteConfig) {
         /**
          * Each classId saves its own group of keys. Only classId 0 saves LanguageApply, and only
@@ -177,6 +198,11 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
 
                 saveToLocal(remoteConfig, RemoteAdsConfiguration.R001)
                 saveToLocal(remoteConfig, RemoteAdsConfiguration.R002)
+
+                saveToLocal(remoteConfig, R7Active)
+                saveToLocal(remoteConfig, R7)
+                saveToLocal(remoteConfig, R18Active)
+                saveToLocal(remoteConfig, R18)
 
                 saveToLocal(remoteConfig, RemoteAdsConfiguration.IntervalInterButton)
                 saveToLocal(remoteConfig, RemoteAdsConfiguration.IsShowInterSplash)

@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ag.qrcodescanner.MainActivity
@@ -24,10 +26,14 @@ import com.ag.qrcodescanner.ui.create.event.EventFragment
 import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
 import com.ag.qrcodescanner.ui.create.text.TextFragment
 import com.ag.qrcodescanner.view.ItemCreateInput
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +74,13 @@ class CreateFlowTest {
     private fun createdRows(ready: (List<String>) -> Boolean) = savedRows(1) { ready(it.map { r -> r.data }) }.map { it.data }
 
     private fun createdRows(count: Int) = createdRows { it.size >= count }
+
+    /** The text ZXing reads from the image shown. */
+    private fun ImageView.readCode(): String {
+        val size = 540
+        val pixels = IntArray(size * size).also { drawable.toBitmap(size, size).getPixels(it, 0, size, 0, 0, size, size) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(size, size, pixels)))).text
+    }
 
     private fun clickCreate(fragment: Fragment) {
         val create = fragment.requireView().requireViewById<android.view.View>(R.id.btnCreate)
@@ -111,7 +124,7 @@ class CreateFlowTest {
             clickCreate(input)
             val result = activity.shown<ResultCreateFragment>()
             assertTrue(result.getInputType(), result.getInputType().startsWith(payload))
-            assertNotNull(result.binding.imgMyQr.drawable)
+            assertEquals(result.getInputType(), result.binding.imgMyQr.readCode())
             assertEquals(index + 1, createdRows(index + 1).size)
             assertEquals(result.getInputType(), createdRows(index + 1).first())
         }
@@ -124,6 +137,28 @@ class CreateFlowTest {
         val result = activity.shown<ResultCreateFragment>()
         repeat(100) { if (result.bitmapSave == null) { Thread.sleep(20); idle() } }
         assertTrue(result.bitmapSave!!.width > result.bitmapSave!!.height)
+    }
+
+    @Test
+    fun openLinkThatNoAppOpensShowsInvalidUrl() {
+        openKind(1)
+        activity.shown<Fragment>().input(R.id.itemWebsite).type("example.com")
+        clickCreate(activity.shown())
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        activity.shown<ResultCreateFragment>().binding.btnAction.performClick()
+        assertEquals(activity.getString(R.string.invalid_url), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aBarcodeThatCode128CannotEncodeShowsNoImage() {
+        openKind(0, barcode = true)
+        activity.shown<Fragment>().input(R.id.itemBarcode).type("café")
+        clickCreate(activity.shown())
+        val result = activity.shown<ResultCreateFragment>()
+        // The layout's placeholder goes once the generator has answered.
+        repeat(100) { if (result.binding.imgMyQr.drawable != null) { Thread.sleep(20); idle() } }
+        assertNull(result.binding.imgMyQr.drawable)
+        assertEquals("barcode:café", createdRows(1).first())
     }
 
     @Test

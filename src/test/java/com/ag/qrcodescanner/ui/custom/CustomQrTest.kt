@@ -7,14 +7,16 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.fragment.app.Fragment
 import com.ag.qrcodescanner.QrApplication
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
 import com.ag.qrcodescanner.assertOnePngSaved
 import com.ag.qrcodescanner.grantImagePermission
 import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.confirm
 import com.ag.qrcodescanner.resetAppGlobals
+import com.ag.qrcodescanner.savedRows
+import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.shown
 import com.ag.qrcodescanner.ui.create.CreateFragment
 import com.ag.qrcodescanner.ui.create.result.ResultCreateFragment
@@ -117,7 +119,7 @@ class CustomQrTest {
         val logoCentre = logo.getPixel(50, 50).let { if (Color.alpha(it) == 0) Color.WHITE else it }
         assertEquals(logoCentre, custom.preview().getPixel(CustomQrFragment.QR_SIZE / 2, CustomQrFragment.QR_SIZE / 2))
 
-        custom.binding.rcvTemplate.clickItem(1) // a template frames the code
+        custom.binding.rcvTemplate.clickItem(1) // a template frames the code, once the reward ad reports (none is ever ready)
         settle()
         assertEquals(View.VISIBLE, custom.binding.imgFrame.visibility)
         assertTrue(custom.binding.imgMyQr.scaleSize[0] < custom.binding.imgFrame.scaleSize[0])
@@ -131,6 +133,10 @@ class CustomQrTest {
 
         custom.binding.btnBack.performClick()
         settle()
-        assertTrue(activity.shown<Fragment>() is ResultCreateFragment)
+        // Back on the result screen its code is still one row, and Delete removes it.
+        val result = activity.shown<ResultCreateFragment>()
+        assertEquals(1, savedRows(1) { it.isNotEmpty() }.size)
+        result.tapDelete().confirm()
+        assertEquals(0, savedRows(1) { it.isEmpty() }.size)
     }
 }

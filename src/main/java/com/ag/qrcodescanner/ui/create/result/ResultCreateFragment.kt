@@ -1,9 +1,21 @@
 package com.ag.qrcodescanner.ui.create.result
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSpecifier
+import android.os.Build
 import android.os.Bundle
+import android.provider.CalendarContract
+import android.provider.Settings
+import android.util.Log
 import android.text.method.ScrollingMovementMethod
 import android.app.Activity
 import android.view.LayoutInflater
@@ -25,6 +37,7 @@ import com.ag.customqr.vector.createQrVectorOptions
 import com.ag.data.local.PreferenceHelper
 import com.ag.model.QrSave
 import com.ag.model.type.QrType
+import com.ag.qrcodescanner.BuildConfig
 import com.ag.qrcodescanner.QrApplication
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentResultCreateBinding
@@ -42,6 +55,9 @@ import com.ag.ui.extension.visible
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import com.ag.qrcodescanner.utils.getDateEvent
+import com.ag.qrcodescanner.utils.convertDateTimeMillisecond
+import com.ag.common.extensions.copyToClipboard
+import com.ag.common.extensions.openWebsite
 
 class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     override fun loadAds() {
@@ -92,14 +108,28 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
     private val preferenceHelper by inject<PreferenceHelper>()
     var popUpTutorialCustomQrDialog: PopUpTutorialCustomQrDialog? = null
     /**
-     * Lazy, because requireActivity only works once the fragment is attached. (The remote r7/r18
-     * ad-unit switches the first commit read here exist nowhere; the fixed units are used.)
+     * Lazy, because requireActivity only works once the fragment is attached. The remote r7 id is
+     * used when active, otherwise idAdsNativeResult.
      */
     private val nativeAdHelper by lazy {
-        NativeAdHelper(requireActivity(), idAdsNativeResult)
+        NativeAdHelper(
+            requireActivity(),
+            if (RemoteUiConfiguration.instance.r7_active()) {
+                RemoteUiConfiguration.instance.r7.getNnIdV2()
+            } else {
+                idAdsNativeResult
+            },
+        )
     }
     private val bannerAdHelper by lazy {
-        BannerAdHelper(requireActivity(), idAdsBannerResult)
+        BannerAdHelper(
+            requireActivity(),
+            if (RemoteUiConfiguration.instance.r18_active() && !BuildConfig.isTest) {
+                RemoteUiConfiguration.instance.r18.getSmallBannerIdV2(requireContext())
+            } else {
+                idAdsBannerResult
+            },
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,7 +216,15 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 val listResult = input?.split(";")
                 binding.itemWebsite.setName(listResult?.get(0).toString())
                 binding.btnAction.text = getString(R.string.open_link)
-                binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 5))
+                binding.btnAction.setOnClickListener {
+                    val url = listResult?.get(0)
+                    try {
+                        requireActivity().openWebsite(url.toString())
+                    } catch (ex: Exception) {
+                        Toast.makeText(requireContext(), getString(R.string.invalid_url), Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
             }
 
             is QrType.Wifi -> {
@@ -202,7 +240,69 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.itemWifiEncryption.setName(listResult?.get(1).toString())
                     binding.itemWifiHidden.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
                     binding.btnAction.text = getString(R.string.connect_to_wi_fi)
-                    binding.btnAction.setOnClickListener(ResultCreateFragmentActionClickListener(this, 1))
+                    binding.btnAction.setOnClickListener {
+                        val listResult = input?.split(";")
+                        try {
+                            val wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+                            // Treated as an open network when the encryption field contains
+                            // "nopass" in any case, equals "NONE", or the password field is empty.
+                            // Everything else goes through the passphrase request below.
+                            if (listResult?.get(1)?.lowercase()?.contains("nopass") == true || listResult?.get(1) == "NONE" || listResult?.get(2).toString().isEmpty()) {
+                                try {
+                                    val wifiConfig = WifiConfiguration().apply {
+                                        // WifiConfiguration expects the SSID wrapped in double
+                                        // quotes. A bare name would be read differently.
+                                        SSID = "\"${listResult?.get(0)}\""
+                                        allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                                        allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+                                    }
+                                    wifiManager.apply {
+                                        addNetwork(wifiConfig)
+                                        disconnect()
+                                        enableNetwork(wifiConfig.networkId, true)
+                                        reconnect()
+                                    }
+                                } catch (ex: Exception) {
+                                    Log.d("ResultCreateFragment", "updateUI: ex connect ")
+                                }
+                            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                // WifiNetworkSpecifier is API 29: older releases join as the
+                                // split piece does.
+                                QrCodeHelper.connectWifi(requireContext(), getInputType())
+                            } else {
+                                // The network is requested with a WPA2 passphrase using the
+                                // password at index 2. No other encryption value changes this
+                                // path.
+                                val specifier = WifiNetworkSpecifier.Builder()
+                                    .setSsid(listResult?.get(0).toString())
+                                    .setWpa2Passphrase(listResult?.get(2).toString())
+                                    .build()
+
+                                val request = NetworkRequest.Builder()
+                                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                                    .setNetworkSpecifier(specifier)
+                                    .build()
+
+                                val connectivityManager =
+                                    requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+                                val networkCallback = object : ConnectivityManager.NetworkCallback() {
+                                    override fun onAvailable(network: Network) {
+                                        // Once the network is available, the whole process is
+                                        // bound to it, so the app's own traffic uses that network.
+                                        connectivityManager.bindProcessToNetwork(network)
+                                    }
+                                }
+                                connectivityManager.requestNetwork(request, networkCallback)
+                            }
+                        } catch (ex: Exception) {
+                            // Apps targeting API 29+ may not change Wi-Fi directly, open the system panel instead
+                            if (ex.message.toString().lowercase().contains("target api level 29")) {
+                                val intentPanel = Intent(Settings.Panel.ACTION_WIFI)
+                                launcherSettings.launch(intentPanel)
+                            }
+                        }
+                    }
                 }
             }
 
@@ -256,7 +356,14 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 // Text is one field: a ';' in it is part of the text.
                 val listResult = input?.let { listOf(it) }
                 binding.tvTextContent.text = listResult?.get(0).toString()
-                binding.imgTextCopy.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 3))
+                binding.imgTextCopy.setOnClickListener {
+                    try {
+                        requireActivity().copyToClipboard("", listResult?.get(0).toString())
+                        Toast.makeText(requireContext(), getString(R.string.copied), Toast.LENGTH_SHORT).show()
+                    } catch (ex: Exception) {
+                        Toast.makeText(requireContext(), getString(R.string.copy_not_support), Toast.LENGTH_SHORT).show()
+                    }
+                }
                 binding.btnAction.text = getString(R.string.search_on_web)
                 binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 4))
                 // Lets long text scroll inside the TextView itself.
@@ -334,7 +441,32 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                     binding.itemEventAllDay.setName(getString(if (listResult?.get(3) == "true") R.string.yes else R.string.no))
                     binding.itemEventDescription.setName(listResult?.get(4).toString())
                     binding.btnAction.text = getString(R.string.open_calendar)
-                    binding.btnAction.setOnClickListener(ResultCreateFragmentClickListener(this, listResult, 6))
+                    binding.btnAction.setOnClickListener {
+                        try {
+                            val intent = Intent(Intent.ACTION_EDIT).apply {
+                                type = "vnd.android.cursor.item/event"
+                                // A null or missing value becomes false, and only "true" in any
+                                // case becomes true.
+                                putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, listResult?.get(3).toBoolean())
+                                putExtra(CalendarContract.Events.TITLE, listResult?.get(0).toString())
+                                putExtra(CalendarContract.Events.DESCRIPTION, listResult?.get(4).toString())
+                                putExtra(CalendarContract.Events.EVENT_LOCATION, "")
+                                // The fields are the event screen's times (see getDateEvent). A
+                                // missing start falls back to the current time, a missing end to 0.
+                                putExtra(
+                                    CalendarContract.EXTRA_EVENT_BEGIN_TIME,
+                                    listResult?.get(1)?.convertDateTimeMillisecond() ?: System.currentTimeMillis()
+                                )
+                                putExtra(
+                                    CalendarContract.EXTRA_EVENT_END_TIME,
+                                    listResult?.get(2)?.convertDateTimeMillisecond() ?: 0
+                                )
+                            }
+                            startActivity(intent)
+                        } catch (ex: Exception) {
+                            Toast.makeText(requireContext(), getString(R.string.calendar_not_support), Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             }
         }
@@ -361,10 +493,11 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
                 ResultCreateFragmentImageCallback(this, 1).invoke(QrCodeDrawable({ inputType }, options))
             }
             // Opened from history: the existing row idRowDb is updated. From anywhere else, a new
-            // row is saved with the generated content.
+            // row is saved with the generated content, once: the view is made again on return
+            // from Custom QR, and isSaveDB is then already set.
             if (from == HistoryFragment::class.java.simpleName) {
                 viewModel.updateItemSaved(idRowDb)
-            } else {
+            } else if (!viewModel._uiState.value.isSaveDB) {
                 viewModel.viewModelScope.launch {
                     viewModel.saveQrCreateToDB(QrSave(System.currentTimeMillis(), getInputType(), 1))
                 }

@@ -9,8 +9,9 @@ import com.bumptech.glide.request.RequestOptions
 import androidx.core.graphics.drawable.toBitmap
 
 /**
- * callbackId 0 expects a Bitmap and any other id expects a Drawable. A value of another type
- * throws ClassCastException at the cast.
+ * callbackId 0 expects a Bitmap, or null when the generator could not encode the text (no image is
+ * shown then), and any other id expects a Drawable. A value of another type throws
+ * ClassCastException at the cast.
  */
 class ResultCreateFragmentImageCallback(
     private val fragment: ResultCreateFragment,
@@ -19,7 +20,7 @@ class ResultCreateFragmentImageCallback(
     override fun invoke(value: Any?) {
         when (callbackId) {
             0 -> {
-                val bitmap = value as Bitmap
+                val bitmap = value as Bitmap?
                 // Stored in bitmapSave so the save and share actions have an image to write.
                 fragment.bitmapSave = bitmap
                 Glide.with(fragment.contextF).load(bitmap)

@@ -19,6 +19,8 @@ class ResultCreateViewModel(
     internal val _uiState = MutableStateFlow(UiState(-1, fileSave = null, isSaveDB = false))
 
     suspend fun saveQrCreateToDB(qrSave: QrSave) {
+        // Marked before the insert, so the result screen saves its code once.
+        _uiState.update { it.copy(isSaveDB = true) }
         withContext(Dispatchers.IO) {
             val id = qrRepository.insertQr(qrSave)
             // update is atomic, so it can run on the IO thread.
