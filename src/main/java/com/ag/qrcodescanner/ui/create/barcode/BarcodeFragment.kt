@@ -114,7 +114,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>() {
             activity?.hideKeyboard()
         }
 
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
 
         binding.itemBarcode.setOnTextChanged {
             // Only empty text disables creation; whitespace-only input still enables it.

@@ -126,7 +126,7 @@ class EmailFragment : BaseFragment<FragmentEmailBinding>() {
 
         binding.ctlRoot.setOnClickListener { activity?.hideKeyboard() }
 
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
 
         binding.itemEmail.setOnTextChanged {
             checkEnableCreate()

@@ -96,7 +96,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
         binding.ctlRoot.setOnClickListener {
             activity?.hideKeyboard()
         }
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
 
         binding.itemLongitude.setOnTextChanged {
             checkEnableCreate()

@@ -114,7 +114,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
         binding.ctlRoot.setOnClickListener {
             activity?.hideKeyboard()
         }
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
         binding.itemMessage.setOnTextChanged {
             checkEnableCreate()
         }

@@ -117,7 +117,7 @@ class TextFragment : BaseFragment<FragmentTextBinding>() {
             activity?.hideKeyboard()
         }
 
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
 
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

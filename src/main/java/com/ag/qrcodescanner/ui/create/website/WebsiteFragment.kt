@@ -127,7 +127,7 @@ class WebsiteFragment : BaseFragment<FragmentWebsiteBinding>() {
             activity?.hideKeyboard()
         }
 
-        hideKeyboardScrollView(binding.scrollView)
+        binding.scrollView.hideKeyboardScrollView()
 
         // The button is dimmed to 0.3 alpha and disabled while the text is blank.
         binding.itemWebsite.setOnTextChanged {
