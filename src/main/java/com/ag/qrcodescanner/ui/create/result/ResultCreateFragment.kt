@@ -39,11 +39,12 @@ import com.ag.ui.base.BaseFragment
 import com.ag.common.extensions.isInternetAvailable
 import com.ag.ui.extension.gone
 import com.ag.ui.extension.visible
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import com.ag.qrcodescanner.utils.getDateEvent
 
-class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
+class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>(), ResultImageScreen {
     override fun loadAds() {
         // Preload the reward template ad once, when it is not already ready
         activity?.let { activity ->
@@ -171,7 +172,11 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
      * Holds the last generated image for download and share. It stays null until generation
      * finishes.
      */
-    var bitmapSave : Bitmap? = null
+    override var bitmapSave : Bitmap? = null
+
+    override var fileSave
+        get() = viewModel._uiState.value.fileSave
+        set(value) = viewModel._uiState.update { it.copy(fileSave = value) }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentResultCreateBinding {
         // Inflated with no parent and not attached. The fragment attaches the root view itself.
@@ -416,7 +421,7 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>() {
      * Activity result launchers must be registered before the fragment is created, so they are
      * field initialisers rather than being registered on click.
      */
-    val imagePermissionLauncher =
+    override val imagePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         }
 

@@ -1,9 +1,12 @@
 package com.ag.qrcodescanner.ui.create.result
 
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Build
 import android.provider.Settings
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.ads.control.admob.AppOpenManager
@@ -19,13 +22,26 @@ import java.io.IOException
 import androidx.navigation.fragment.findNavController
 import com.ag.common.extensions.saveQrImage
 import com.ag.common.extensions.toastShort
-import kotlinx.coroutines.flow.update
 import com.ag.common.extensions.shareImage
 
+/**
+ * What download and share (ids 5, 6) take from a result screen: the create and the scan result
+ * both give it.
+ */
+interface ResultImageScreen {
+    val contextF: Context
+    val bitmapSave: Bitmap?
+    val imagePermissionLauncher: ActivityResultLauncher<Array<String>>
+    var fileSave: File?
+}
+
 class ResultCreateFragmentActionClickListener(
-    private val fragment: ResultCreateFragment,
+    private val screen: ResultImageScreen,
     private val callbackId: Int,
 ) : View.OnClickListener {
+    // Every id but download and share (5, 6) is the create result's own.
+    private val fragment get() = screen as ResultCreateFragment
+
     override fun onClick(view: View) {
         when (callbackId) {
             0 -> {
@@ -100,38 +116,36 @@ class ResultCreateFragmentActionClickListener(
 
             5 -> {
                 // Without permission, the launcher asks for it, and nothing is saved on this tap.
-                if (fragment.contextF.isGrantImagePermission()) {
+                if (screen.contextF.isGrantImagePermission()) {
                     // Nothing happens until a bitmap has been produced.
-                    fragment.bitmapSave?.let {
-                        val file = fragment.contextF.saveQrImage(it)
+                    screen.bitmapSave?.let {
+                        val file = screen.contextF.saveQrImage(it)
                         // Recording the file lets the share action reuse it instead of writing a
                         // second copy.
-                        fragment.viewModel._uiState.update { state -> state.copy(fileSave = file) }
+                        screen.fileSave = file
 
-                        fragment.contextF.toastShort(
-                            fragment.contextF.getString(R.string.save_to) + ": " + file?.absolutePath
+                        screen.contextF.toastShort(
+                            screen.contextF.getString(R.string.save_to) + ": " + file?.absolutePath
                         )
 
                     }
                 } else {
-                    fragment.imagePermissionLauncher.launch(imagePermission.toTypedArray())
+                    screen.imagePermissionLauncher.launch(imagePermission.toTypedArray())
                 }
             }
 
             6 -> {
-                fragment.bitmapSave?.let {
-                    val uiState = fragment.viewModel._uiState
+                screen.bitmapSave?.let {
                     // The image is only written once; later shares reuse the saved file
-                    if (uiState.value.fileSave == null) {
-                        val file = fragment.contextF.saveQrImage(it)
-                        uiState.update { state -> state.copy(fileSave = file) }
+                    if (screen.fileSave == null) {
+                        screen.fileSave = screen.contextF.saveQrImage(it)
                     }
 
                     AppOpenManager.getInstance().disableAdResumeByClickAction = true
                     // The value is read back from state, so it covers both a fresh save and an
                     // earlier one.
-                    uiState.value.fileSave?.let { fileSave ->
-                        fragment.contextF.shareImage(fileSave)
+                    screen.fileSave?.let { fileSave ->
+                        screen.contextF.shareImage(fileSave)
                     }
 
                 }

@@ -1,21 +1,17 @@
 package com.ag.qrcodescanner.ui.scan.result
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import com.ag.common.extensions.copyToClipboard
-import com.ag.common.extensions.openUrl
-import com.ag.common.extensions.saveQrImage
-import com.ag.common.extensions.shareImage
-import com.ag.common.extensions.toastShort
 import com.ag.model.QrSave
 import com.ag.model.type.QrType
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.databinding.FragmentResultScanBinding
+import com.ag.qrcodescanner.ui.create.result.ResultCreateFragmentActionClickListener
+import com.ag.qrcodescanner.ui.create.result.ResultCreateFragmentClickListener
+import com.ag.qrcodescanner.ui.create.result.ResultImageScreen
 import com.ag.qrcodescanner.ui.dialog.DeleteDialog
 import com.ag.qrcodescanner.utils.QrCodeHelper
 import com.ag.qrcodescanner.utils.SharedPreferencesMain
@@ -31,9 +27,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * left in SharedPreferencesMain. ARG_ID_ROW names the history row when it is already stored;
  * without it the code is saved once as a scan (type 0). ARG_IS_QR_CODE false shows a barcode.
  */
-class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
+class ResultScanFragment : BaseFragment<FragmentResultScanBinding>(), ResultImageScreen {
     private val viewModel by viewModel<ResultScanViewModel>()
-    private var bitmapSave: Bitmap? = null
+    override var bitmapSave: Bitmap? = null
+
+    override var fileSave
+        get() = viewModel._uiState.value.fileSave
+        set(value) = viewModel._uiState.update { it.copy(fileSave = value) }
+
+    override val imagePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        }
 
     private val content by lazy {
         arguments?.getString("ARG_INPUT") ?: SharedPreferencesMain.instance.getResultString()
@@ -51,16 +55,18 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
         // Values come in the parser's order per type.
         val values = result.listContent.map { it.toString() }
         val value = { index: Int -> values.getOrElse(index) { "" } }
-        val action = { textId: Int, onClick: () -> Unit ->
+        val action = { textId: Int, onClick: View.OnClickListener ->
             binding.btnAction.text = getString(textId)
-            binding.btnAction.setOnClickListener { onClick() }
+            binding.btnAction.setOnClickListener(onClick)
         }
+        // The per-kind actions read entries by position; a missing one reads "" as in value().
+        val list = List(7, value)
         with(binding) {
             when (result.type) {
                 is QrType.Website -> {
                     ctlWebsite.visible()
                     itemWebsite.setName(value(0))
-                    action(R.string.open_link) { contextF.openUrl(value(0)) }
+                    action(R.string.open_link, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 5))
                 }
 
                 is QrType.Wifi -> {
@@ -69,7 +75,7 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
                     itemWifiEncryption.setName(value(1))
                     // A "NONE" network has no password entry: SSID, protocol, hidden.
                     itemWifiPassword.setName(if (values.size > 3) value(2) else "")
-                    itemWifiHidden.setName(values.lastOrNull() ?: "")
+                    itemWifiHidden.setName(getString(if (values.lastOrNull() == "true") R.string.yes else R.string.no))
                     action(R.string.connect_to_wi_fi) { QrCodeHelper.connectWifi(contextF, content) }
                 }
 
@@ -91,44 +97,34 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
                     itemContactEmail.setName(value(4))
                     itemContactAddress.setName(value(5))
                     itemContactNote.setName(value(6))
-                    action(R.string.call) {
-                        startIntent(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", value(3), null)), R.string.dial_not_support)
-                    }
+                    action(R.string.call, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 1))
                 }
 
                 is QrType.Text -> {
                     ctlText.visible()
                     tvTextContent.text = value(0)
-                    imgTextCopy.setOnClickListener {
-                        contextF.copyToClipboard("", value(0))
-                        contextF.toastShort(getString(R.string.copied))
-                    }
-                    action(R.string.search_on_web) { QrCodeHelper.searchOnWeb(contextF, value(0)) }
+                    imgTextCopy.setOnClickListener(ResultCreateFragmentClickListener(this@ResultScanFragment, list, 3))
+                    action(R.string.search_on_web, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 4))
                 }
 
                 is QrType.Message -> {
                     ctlMessage.visible()
                     itemMessageRecipient.setName(value(0))
                     itemMessageContent.setName(value(1))
-                    action(R.string.send) {
-                        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + value(0))).putExtra("sms_body", value(1))
-                        startIntent(intent, R.string.send_message_not_support)
-                    }
+                    action(R.string.send, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 0))
                 }
 
                 is QrType.Barcode -> {
                     ctlBarcode.visible()
                     itemBarcode.setName(value(0))
-                    action(R.string.search_on_web) { QrCodeHelper.searchOnWeb(contextF, value(0)) }
+                    action(R.string.search_on_web, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 4))
                 }
 
                 is QrType.Location -> {
                     ctlLocation.visible()
                     itemLocationLatitude.setName(value(0))
                     itemLocationLongitude.setName(value(1))
-                    action(R.string.open_map) {
-                        QrCodeHelper.openMap(contextF, value(0).toFloatOrNull() ?: 0f, value(1).toFloatOrNull() ?: 0f)
-                    }
+                    action(R.string.open_map, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 2))
                 }
 
                 is QrType.Event -> {
@@ -139,9 +135,7 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
                     itemEventEnd.setName(runCatching { value(2).getDateEvent() }.getOrDefault(value(2)))
                     itemEventAllDay.setName(getString(if (value(3) == "true") R.string.yes else R.string.no))
                     itemEventDescription.setName(value(4))
-                    action(R.string.open_calendar) {
-                        QrCodeHelper.openCalenderEvent(contextF, value(0), value(1), value(2), value(3) == "true", value(4))
-                    }
+                    action(R.string.open_calendar, ResultCreateFragmentClickListener(this@ResultScanFragment, list, 6))
                 }
             }
 
@@ -159,23 +153,8 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
                     }
                 }.show(childFragmentManager)
             }
-            llDownload.setOnClickListener {
-                bitmapSave?.let {
-                    val file = contextF.saveQrImage(it)
-                    viewModel._uiState.update { state -> state.copy(fileSave = file) }
-                    contextF.toastShort(getString(R.string.save_to) + ": " + file?.absolutePath)
-                }
-            }
-            llShare.setOnClickListener {
-                bitmapSave?.let {
-                    // The image is written once; later shares reuse the saved file.
-                    if (viewModel._uiState.value.fileSave == null) {
-                        val file = contextF.saveQrImage(it)
-                        viewModel._uiState.update { state -> state.copy(fileSave = file) }
-                    }
-                    viewModel._uiState.value.fileSave?.let { file -> contextF.shareImage(file) }
-                }
-            }
+            llDownload.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultScanFragment, 5))
+            llShare.setOnClickListener(ResultCreateFragmentActionClickListener(this@ResultScanFragment, 6))
         }
 
         // A row opened from history or the batch list is stored already: it is the one delete
@@ -186,14 +165,6 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>() {
             if (arguments?.containsKey("ARG_ID_ROW") != true) {
                 viewModel.saveQrScanToDB(QrSave(System.currentTimeMillis(), content, 0))
             }
-        }
-    }
-
-    private fun startIntent(intent: Intent, errorId: Int) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            contextF.toastShort(getString(errorId))
         }
     }
 }
