@@ -24,7 +24,15 @@ class QRCodeAnalyzer(private val onResult: (String, Boolean) -> Unit) : ImageAna
             val buffer = plane.buffer
             val bytes = ByteArray(buffer.remaining())
             buffer.get(bytes)
-            decode(PlanarYUVLuminanceSource(bytes, plane.rowStride, image.height, 0, 0, image.width, image.height, false))
+            // The plane lies as the sensor lays it: it is turned upright first (rotationDegrees
+            // clockwise), so a 1-D barcode held level in portrait is read across its bars.
+            var (width, height) = image.width to image.height
+            var luminance = PlanarYUVLuminanceSource(bytes, plane.rowStride, height, 0, 0, width, height, false).matrix
+            repeat(image.imageInfo.rotationDegrees / 90) {
+                luminance = ByteArray(luminance.size) { i -> luminance[(height - 1 - i % height) * width + i / height] }
+                width = height.also { height = width }
+            }
+            decode(PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false))
         } finally {
             image.close()
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.hardware.camera2.CaptureRequest
+import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
@@ -173,8 +174,14 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
             beepManager.playBeepSound()
         }
         if (preferenceHelper.isEnableVibrate) {
-            ContextCompat.getSystemService(contextF, Vibrator::class.java)
-                ?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+            val vibrator = ContextCompat.getSystemService(contextF, Vibrator::class.java)
+            // VibrationEffect is API 26; older releases take the plain duration.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+            } else {
+                @Suppress("DEPRECATION")
+                vibrator?.vibrate(200)
+            }
         }
         if (preferenceHelper.isEnableOpenLink && QrCodeHelper.getResultValue(content).type is QrType.Website) {
             contextF.openUrl(content)
@@ -183,9 +190,10 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
             listBatch.add(BatchResult(content, System.currentTimeMillis(), isQRCode))
             showBatch()
         } else {
+            // A barcode goes on (and into history) in the app's barcode form, read back as a barcode.
             findNavController().navigate(
                 R.id.action_scanFragment_to_resultScanFragment,
-                bundleOf("ARG_INPUT" to content, "ARG_IS_QR_CODE" to isQRCode)
+                bundleOf("ARG_INPUT" to if (isQRCode) content else "barcode:$content")
             )
         }
     }

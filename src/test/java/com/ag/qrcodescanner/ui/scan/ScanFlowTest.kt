@@ -6,23 +6,32 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.ImageFormat
+import android.graphics.Matrix
 import android.graphics.Rect
 import android.media.Image
 import android.net.Uri
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.ImmutableImageInfo
+import androidx.camera.core.impl.TagBundle
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import com.ag.data.local.PreferenceHelper
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
+import com.ag.qrcodescanner.StartWalk.laidOut
 import com.ag.qrcodescanner.confirm
 import com.ag.qrcodescanner.countBeeps
 import com.ag.qrcodescanner.idle
 import com.ag.qrcodescanner.launchMain
+import com.ag.qrcodescanner.openTab
 import com.ag.qrcodescanner.qrBitmap
 import com.ag.qrcodescanner.resetAppGlobals
 import com.ag.qrcodescanner.savedRows
@@ -30,9 +39,14 @@ import com.ag.qrcodescanner.shown
 import com.ag.qrcodescanner.startedIntents
 import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.ui.dialog.PermissionDialog
+import com.ag.qrcodescanner.ui.history.HistoryFragment
+import com.ag.qrcodescanner.ui.history.scan.HistoryScanFragment
 import com.ag.qrcodescanner.ui.scan.batch.ResultBatchFragment
 import com.ag.qrcodescanner.ui.scan.result.ResultScanFragment
+import com.ag.scan.QRCodeAnalyzer
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.oned.EAN13Writer
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.nio.ByteBuffer
@@ -54,6 +68,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanFlowTest {
+    private val ean = "4006381333931"
     private lateinit var main: MainActivity
     private var beeps = 0
     private val prefs get() = GlobalContext.get().get<PreferenceHelper>()
@@ -70,9 +85,8 @@ class ScanFlowTest {
         return main.shown()
     }
 
-    /** A camera frame (Y plane only, as the analyzer reads it) showing the QR code of [text]. */
-    private fun frame(text: String): ImageProxy {
-        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+    /** A camera frame (Y plane only, as the analyzer reads it) showing [m], to be turned by [rotation] degrees. */
+    private fun frame(m: BitMatrix, rotation: Int = 0): ImageProxy {
         val luminance = ByteArray(m.width * m.height) { if (m[it % m.width, it / m.width]) 0 else -1 }
         val plane = object : ImageProxy.PlaneProxy {
             override fun getRowStride() = m.width
@@ -87,15 +101,20 @@ class ScanFlowTest {
             override fun getHeight() = m.height
             override fun getWidth() = m.width
             override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImageInfo(): ImageInfo = ImmutableImageInfo.create(TagBundle.emptyBundle(), 0, rotation, Matrix(), 0)
             override fun getImage(): Image? = null
         }
     }
 
-    private fun ScanFragment.see(text: String) {
-        qrCodeAnalyzer.analyze(frame(text))
+    private fun ScanFragment.see(text: String) = see(frame(QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)))
+
+    private fun ScanFragment.see(frame: ImageProxy) {
+        qrCodeAnalyzer.analyze(frame)
         idle()
     }
+
+    /** An EAN-13 of [ean] as it stands upright. */
+    private fun ean13() = EAN13Writer().encode(ean, BarcodeFormat.EAN_13, 300, 150)
 
     /** The scanned rows once there are [count] of them (they are written off the main thread). */
     private fun scannedRows(count: Int) = savedRows(0) { it.size == count }
@@ -176,6 +195,45 @@ class ScanFlowTest {
         result.tapDelete().confirm()
         assertEquals(listOf("first code"), scannedRows(1).map { it.data })
         assertTrue(main.shown<Fragment>() is ResultBatchFragment)
+    }
+
+    @Test
+    fun aFrameHoldingAnEan13TurnedByTheSensorOpensItsBarcodeResult() {
+        prefs.isEnableSound = false
+        // A barcode held level in portrait reaches the analyzer turned a quarter, rotationDegrees 90.
+        openScanner().see(frame(ean13().apply { rotate90() }, rotation = 90))
+
+        val result = main.shown<ResultScanFragment>()
+        assertEquals(View.VISIBLE, result.binding.ctlBarcode.visibility)
+        assertEquals(ean, result.binding.itemBarcode.binding.tvName.text.toString())
+        assertEquals(listOf("barcode:$ean"), scannedRows(1).map { it.data })
+    }
+
+    @Test
+    fun aBarcodeScannedInABatchComesBackFromHistoryAsABarcode() {
+        prefs.isEnableSound = false
+        val scan = openScanner()
+        scan.binding.flBatch.performClick()
+        scan.see(frame(ean13()))
+        scan.binding.tvConfirm.performClick()
+        idle()
+        assertEquals(1, scannedRows(1).size)
+
+        val history = main.openTab<HistoryFragment>(R.id.historyFragment)
+        val row = history.childFragmentManager.fragments.filterIsInstance<HistoryScanFragment>().single().binding.rcvHistory
+        row.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.run {
+            assertEquals(ean, findViewById<TextView>(R.id.tvContent).text.toString())
+            val icon = findViewById<ImageView>(R.id.imgType).drawable.toBitmap()
+            assertTrue(icon.sameAs(ContextCompat.getDrawable(main, R.drawable.img_create_barcode)!!.toBitmap()))
+        }
+        row.clickItem(0)
+        val result = main.shown<ResultScanFragment>()
+        assertEquals(View.VISIBLE, result.binding.ctlBarcode.visibility)
+        assertEquals(ean, result.binding.itemBarcode.binding.tvName.text.toString())
+        // The image is a barcode of the text alone.
+        var read: Pair<String, Boolean>? = null
+        QRCodeAnalyzer { text, isQRCode -> read = text to isQRCode }.analyze(result.bitmapSave!!)
+        assertEquals(ean to false, read)
     }
 
     @Test

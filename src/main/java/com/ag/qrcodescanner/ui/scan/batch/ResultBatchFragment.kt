@@ -67,7 +67,8 @@ class ResultBatchFragment : BaseFragment<FragmentResultBatchBinding>() {
             viewModel.isSaveQrToDB = true
             // Each result is stored with its scan time and content; the third field is always 0
             // here.
-            viewModel.saveQrToDB(listData.map { QrSave(it.currentTime, it.content, 0) })
+            // A barcode is stored in the app's "barcode:" form, which history reads back as one.
+            viewModel.saveQrToDB(listData.map { QrSave(it.currentTime, if (it.isQRCode) it.content else "barcode:${it.content}", 0) })
         }
         // Each emitted state replaces the whole adapter list.
         lifecycleScope.launch {
