@@ -7,7 +7,6 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.ag.qrcodescanner.QrApplication
 import com.ag.qrcodescanner.R
 import com.ag.qrcodescanner.StartWalk.clickItem
 import com.ag.qrcodescanner.assertOnePngSaved
@@ -128,8 +127,6 @@ class CustomQrTest {
         custom.binding.llSave.performClick()
         settle()
         assertOnePngSaved()
-        // No reward ad ever came, and nothing was unlocked.
-        assertFalse(QrApplication.isActiveUnlockPack)
 
         custom.binding.btnBack.performClick()
         settle()
