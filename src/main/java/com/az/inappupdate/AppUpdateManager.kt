@@ -22,8 +22,8 @@ class AppUpdateManager : Application.ActivityLifecycleCallbacks {
         var appUpdateManager: AppUpdateManager? = null
     }
     /**
-     * Held weakly so a finished activity can be collected. It is cleared when any activity is
-     * destroyed, not only the stored one.
+     * Held weakly so a finished activity can be collected. It is cleared when the stored activity
+     * is destroyed.
      */
     var activityCurrent: WeakReference<Activity>? = null
 
@@ -70,6 +70,6 @@ class AppUpdateManager : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activityCurrent = null
+        if (activityCurrent?.get() === activity) activityCurrent = null
     }
 }

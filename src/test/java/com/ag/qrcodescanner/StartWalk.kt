@@ -78,8 +78,9 @@ object StartWalk {
 
     /**
      * What a user does on a start-up screen to move on: pick the second language and Done; Next
-     * through the onboarding (a swipe where an ad page hides Next); pick the first kind (twice:
-     * Feature1 swaps itself for Feature2) and Done; Continue; Start. False on other screens.
+     * through the onboarding (a swipe where an ad page hides Next); pick the first kind (Feature1
+     * swaps itself for Feature2, which keeps it picked) and Done; Continue; Start. False on other
+     * screens.
      */
     fun moveOn(activity: Activity): Boolean {
         when (activity) {
@@ -98,7 +99,7 @@ object StartWalk {
                 shadowOf(getMainLooper()).idle()
             }
             is FeatureActivity -> {
-                activity.binding.rcvFeature.clickItem(0)
+                if (activity.binding.btnDone.visibility != View.VISIBLE) activity.binding.rcvFeature.clickItem(0)
                 // The pick lands once the list's diff (a background thread) is committed.
                 awaitMain { activity.isFinishing || activity.binding.btnDone.visibility == View.VISIBLE }
                 if (!activity.isFinishing) activity.binding.btnDone.performClick()

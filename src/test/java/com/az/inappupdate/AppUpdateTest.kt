@@ -61,6 +61,8 @@ class AppUpdateTest {
 
         play.userRejectsUpdate()
         assertFalse(play.isImmediateFlowVisible)
+        // Another activity (a finished splash, say) destroyed meanwhile leaves Main the one to offer it on.
+        Robolectric.buildActivity(Activity::class.java).setup().destroy()
         shadowOf(main).callOnActivityResult(AppUpdate.REQUEST_CODE, Activity.RESULT_CANCELED, null)
         shadowOf(getMainLooper()).idle()
         assertTrue(play.isImmediateFlowVisible)

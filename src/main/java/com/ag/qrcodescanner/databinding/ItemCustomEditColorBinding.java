@@ -54,12 +54,12 @@ public final class ItemCustomEditColorBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout parameters and the caller must add the
     // view itself.
-    View root = inflater.inflate(R.layout.item_custom_edit_image, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_edit_color, parent, false);
     // root and flRoot are the same object. A root that is not a FrameLayout fails here with
     // ClassCastException.
     FrameLayout flRoot = (FrameLayout) root;
 
-    int id = R.id.imgThumb;
+    int id = R.id.imgColor;
     AppCompatImageView imgColor = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
     // A null result means the id is absent, and the exception message carries its resource name.
     if (imgColor == null) {

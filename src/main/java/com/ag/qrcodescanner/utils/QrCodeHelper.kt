@@ -543,13 +543,12 @@ object QrCodeHelper {
                 return getMessage(rawValue)
             }
 
-            rawValue.lowercase(Locale.ROOT).contains("geo:") -> {
+            rawValue.lowercase(Locale.ROOT).contains("geo:") && rawValue.contains(",") -> {
                 typeCode = QrType.Location
 
                 result = rawValue.replace("GEO:", "").replace("geo:", "")
                 // Latitude is the part before the first comma and longitude the rest:
-                // "geo:12.3,45.6" gives "12.3" and "45.6". Without a comma substring throws, and
-                // this branch has no catch.
+                // "geo:12.3,45.6" gives "12.3" and "45.6". Text without a comma is not a location.
                 val latitude = result.substring(0, result.indexOf(","))
                 val longitude = result.substring(result.indexOf(",") + 1)
 
@@ -604,12 +603,13 @@ object QrCodeHelper {
                 hidden = hiddenMatcher.group(1) ?: ""
                 hidden = hidden.substring(0, hidden.indexOf(";"))
             }
-            // For protocol "NONE", values holds SSID, protocol, hidden. Otherwise it holds SSID,
-            // protocol, password, hidden, which getContentGenerate reads as data[0..3]. A missing
-            // T: becomes "nopass" and takes the four-entry path.
+            // values holds SSID, protocol, password, hidden, which getContentGenerate reads as
+            // data[0..3]; for protocol "NONE" the password is empty. A missing T: becomes
+            // "nopass".
             if (protocol.trim() == "NONE") {
                 values.add(address)
                 values.add(protocol)
+                values.add("")
                 values.add(hidden)
                 result = "<b>SSID:</b> $address<br><br><b>Sercurity:</b> $protocol<br><br><b>Hidden:</b> $hidden"
             } else {
@@ -766,7 +766,7 @@ object QrCodeHelper {
             try {
                 val sendIntent = Intent(Intent.ACTION_SENDTO)
                 sendIntent.data = Uri.parse("mailto:")
-                sendIntent.putExtra(Intent.EXTRA_EMAIL, "")
+                sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(input))
                 context.startActivity(
                     Intent.createChooser(
                         sendIntent,
@@ -785,11 +785,11 @@ object QrCodeHelper {
 }
 
 /**
- * An event time as the event screen writes it (yyyyMMdd'T'HHmmss'Z', or yyyyMMdd for an all-day
+ * An event time as the event screen writes it (yyyyMMdd'T'HHmmss, or yyyyMMdd for an all-day
  * event) in milliseconds; the time is read as the device's local time, as it was picked.
  */
 fun String.convertDateTimeMillisecond(): Long {
-    val pattern = if (contains("T")) "yyyyMMdd'T'HHmmss'Z'" else "yyyyMMdd"
+    val pattern = if (contains("T")) "yyyyMMdd'T'HHmmss" else "yyyyMMdd"
     return SimpleDateFormat(pattern, Locale.ENGLISH).parse(this)?.time ?: 0L
 }
 

@@ -50,8 +50,9 @@ public class ScaleImageView extends AppCompatImageView {
                 int min = Math.min(widthSize, heightSize);
                 this.scaleW = min;
                 this.scaleH = (drawable.getIntrinsicHeight() * min) / drawable.getIntrinsicWidth();
-            } else if (widthSize < heightSize) {
-                // Fits width: 1080 wide with a 1080 by 640 drawable gives a height of 640.
+            } else if ((long) drawable.getIntrinsicHeight() * widthSize <= (long) heightSize * drawable.getIntrinsicWidth()) {
+                // Fits width when the height that gives fits too: 1080 wide with a 1080 by 640
+                // drawable gives a height of 640. A taller drawable fits the height instead.
                 this.scaleW = widthSize;
                 this.scaleH = (drawable.getIntrinsicHeight() * widthSize) / drawable.getIntrinsicWidth();
             } else {

@@ -1,12 +1,17 @@
 package com.ag.qrcodescanner.ads
 
+import android.app.Activity
 import android.os.Looper.getMainLooper
 import android.view.View
 import com.ads.control.ads.AzAdCallback
 import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.ads.wrapper.ApRewardAd
 import com.ads.control.helper.adnative.params.NativeAdParam
+import com.ads.control.helper.adnative.preload.NativeAdPreloadExecutor
+import com.ads.control.helper.adnative.preload.NativeAdPreloadHighFloorExecutor
+import com.ads.control.helper.adnative.preload.NativeAdPreloadParamHighFloor
 import com.ads.control.helper.adnative.preload.NativePreloadState
+import com.ads.control.helper.adnative.preload.SingleNativeAdPreloadParam
 import com.ag.qrcodescanner.MainActivity
 import com.ag.qrcodescanner.R
 import kotlinx.coroutines.flow.toList
@@ -99,6 +104,21 @@ class AdsFlowTest {
         }
         // Only the slot that is on asked (and, with the stand-in SDK, got no ad).
         assertEquals(1, requests)
+    }
+
+    @Test
+    fun aFirstPreloadRequestReportsStartOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        for (executor in listOf(
+            NativeAdPreloadExecutor(SingleNativeAdPreloadParam("id", R.layout.layout_native_large)),
+            NativeAdPreloadHighFloorExecutor(NativeAdPreloadParamHighFloor("id", "id hf", R.layout.layout_native_large))
+        )) {
+            val states = mutableListOf<NativePreloadState>()
+            executor.action = { states += it }
+            executor.requestAd(activity, 2)
+            executor.requestAd(activity, 1)
+            assertEquals(listOf(NativePreloadState.Start), states)
+        }
     }
 
     @Test

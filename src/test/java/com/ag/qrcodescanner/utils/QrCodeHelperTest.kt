@@ -18,6 +18,7 @@ class QrCodeHelperTest {
     fun eachCreatedPayloadIsReadBackAsItsKindWithItsFields() {
         for ((input, type) in listOf(
             "ssid;WPA/WPA2;secret;false" to QrType.Wifi,
+            "open;NONE;;true" to QrType.Wifi,
             "Ann Lee;Acme;Dev;+123;ann@x.io;Main St;note" to QrType.Contact,
             "Meet;20261216T100000Z;20261216T110000Z;false;Desc" to QrType.Event,
             "ann@x.io;Hi;Body" to QrType.Email,
@@ -32,5 +33,7 @@ class QrCodeHelperTest {
         // Locations are typed longitude;latitude and read back latitude first; links get https://.
         assertEquals(listOf("10.8", "106.7"), QrCodeHelper.getResultValue(QrCodeHelper.getContentGenerate("106.7;10.8", QrType.Location)).listContent)
         assertEquals(QrType.Website, QrCodeHelper.getResultValue(QrCodeHelper.getContentGenerate("example.com", QrType.Website)).type)
+        // Text that names "geo:" with no comma is text, not a location.
+        assertEquals(QrType.Text, QrCodeHelper.getResultValue("meet at geo: the old mill").type)
     }
 }

@@ -20,7 +20,7 @@ class RatingDialog : BaseDialogFragment<DialogRatingBinding>() {
         return DialogRatingBinding.inflate(inflater)
     }
     private val preferenceHelper by inject<PreferenceHelper>()
-    val onFinishRate:()->Unit={}
+    var onFinishRate:()->Unit={}
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This runs on every dismissal, including the one after the rate tap, back presses and

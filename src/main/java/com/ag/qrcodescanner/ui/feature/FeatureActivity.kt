@@ -68,6 +68,11 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         }.getOrNull() ?: false
     }
 
+    // Ids of the kinds selected on the previous screen instance.
+    private val selectedCategoryIds: IntArray by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        intent.getIntArrayExtra("ARG_SELECTED_CATEGORY") ?: IntArray(0)
+    }
+
     override fun inflateBinding(layoutInflater: LayoutInflater) =
         ActivityFeatureBinding.inflate(layoutInflater)
 
@@ -90,7 +95,7 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
                 )
             )
 
-            featureAdapter.submitList(viewModel.uiState.value.listCategory)
+            featureAdapter.submitList(viewModel.uiState.value.listCategory.map { it.copy(isSelected = it.id in selectedCategoryIds) })
             // Every state change redraws the two toggles and re-evaluates Done visibility.
             lifecycleScope.launch {
                 viewModel.uiState.collect {
@@ -161,7 +166,8 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
             this,
             FeatureScreenType.Feature2,
             isQrCodeSelected,
-            isBarcodeSelected
+            isBarcodeSelected,
+            featureAdapter.currentList.filter { it.isSelected }.map { it.id }.toIntArray()
         )
         // No animation, so the swap to the new instance looks like the same screen.
         overridePendingTransition(0, 0)
@@ -185,15 +191,17 @@ abstract class FeatureActivity : BaseActivity<ActivityFeatureBinding>() {
         var scrollOffsetY = 0
 
         /**
-         * Opens Feature1Activity or Feature2Activity for the type, with the two toggles' states.
+         * Opens Feature1Activity or Feature2Activity for the type, with the two toggles' states and
+         * the ids of the selected kinds.
          */
-        fun start(context: Context, type: FeatureScreenType, isQrCode: Boolean, isBarcode: Boolean) {
+        fun start(context: Context, type: FeatureScreenType, isQrCode: Boolean, isBarcode: Boolean, selectedCategoryIds: IntArray = IntArray(0)) {
             val clazz = if (type is FeatureScreenType.Feature1) Feature1Activity::class.java else Feature2Activity::class.java
             context.startActivity(
                 Intent(context, clazz)
                     .putExtra("ARG_SCREEN_TYPE", type)
                     .putExtra("ARG_QR_CODE", isQrCode)
                     .putExtra("ARG_BARCODE", isBarcode)
+                    .putExtra("ARG_SELECTED_CATEGORY", selectedCategoryIds)
             )
         }
     }

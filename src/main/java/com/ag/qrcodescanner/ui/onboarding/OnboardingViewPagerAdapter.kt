@@ -13,7 +13,9 @@ class OnboardingViewPagerAdapter<F: Fragment>(
     override fun getItemCount(): Int = listFragment.size
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the prebuilt instance at this index rather than creating a new one.
-        return listFragment[position]
+        // A new instance of the page listed at this index, with its arguments: the pager may ask
+        // again for a page whose fragment it removed.
+        val page = listFragment[position]
+        return page.javaClass.getDeclaredConstructor().newInstance().apply { arguments = page.arguments }
     }
 }

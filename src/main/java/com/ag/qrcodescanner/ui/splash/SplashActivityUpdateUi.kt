@@ -76,6 +76,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
         appOpenManager.isInitialized = true
         appOpenManager.disableAdResumeByClickAction = false
         appOpenManager.myApplication = application
+        // Unregistered first, so a splash that runs again in this process registers it once.
+        application.unregisterActivityLifecycleCallbacks(appOpenManager)
         application.registerActivityLifecycleCallbacks(appOpenManager)
         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
         appOpenManager.appResumeAdId = "id appopen"

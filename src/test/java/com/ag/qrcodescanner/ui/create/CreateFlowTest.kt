@@ -4,6 +4,11 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.net.wifi.WifiManager
+import android.text.InputFilter
+import android.text.SpannedString
+import android.view.View
+import android.widget.Spinner
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
@@ -19,6 +24,7 @@ import com.ag.qrcodescanner.launchMain
 import com.ag.qrcodescanner.resetAppGlobals
 import com.ag.qrcodescanner.savedRows
 import com.ag.qrcodescanner.shown
+import com.ag.qrcodescanner.startedIntents
 import com.ag.qrcodescanner.tapDelete
 import com.ag.qrcodescanner.ui.create.contact.ContactFragment
 import com.ag.qrcodescanner.ui.create.email.EmailFragment
@@ -112,6 +118,8 @@ class CreateFlowTest {
                 f.input(R.id.itemMessage).type("hello")
             }, "SMSTO:555:hello"),
             Triple(6, { f ->
+                // The keyboard has a minus sign: west of Greenwich and south of the equator are negative.
+                assertNull((f.input(R.id.itemLongitude).binding.edtInput.keyListener as InputFilter).filter("-", 0, 1, SpannedString(""), 0, 0))
                 f.input(R.id.itemLongitude).type("106.7")
                 f.input(R.id.itemLatitude).type("10.8")
             }, "geo:10.8,106.7"),
@@ -128,6 +136,8 @@ class CreateFlowTest {
             assertEquals(index + 1, createdRows(index + 1).size)
             assertEquals(result.getInputType(), createdRows(index + 1).first())
         }
+        // The event's times are the local times picked, not labelled UTC.
+        assertFalse(activity.shown<ResultCreateFragment>().getInputType().contains("00Z"))
 
         openKind(0, barcode = true)
         val barcode = activity.shown<Fragment>()
@@ -137,6 +147,32 @@ class CreateFlowTest {
         val result = activity.shown<ResultCreateFragment>()
         repeat(100) { if (result.bitmapSave == null) { Thread.sleep(20); idle() } }
         assertTrue(result.bitmapSave!!.width > result.bitmapSave!!.height)
+    }
+
+    @Test
+    fun anOpenWifiNeedsNoPasswordAndConnectEnablesTheNetworkItAdded() {
+        openKind(2)
+        val wifi = activity.shown<Fragment>()
+        wifi.input(R.id.itemWifiName).type("cafe")
+        assertFalse(wifi.requireView().requireViewById<View>(R.id.btnCreate).isEnabled)
+        wifi.requireView().requireViewById<Spinner>(R.id.spinnerEncryptType).setSelection(2) // NONE
+        idle()
+        clickCreate(wifi)
+        activity.shown<ResultCreateFragment>().binding.btnAction.performClick()
+        val wifiManager = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
+        val added = wifiManager.configuredNetworks.single { it.SSID == "\"cafe\"" }
+        assertEquals(added.networkId, shadowOf(wifiManager).lastEnabledNetwork.first)
+    }
+
+    @Test
+    fun openMapAsksForTheLatitudeFirst() {
+        openKind(6)
+        val location = activity.shown<Fragment>()
+        location.input(R.id.itemLongitude).type("106.7")
+        location.input(R.id.itemLatitude).type("10.8")
+        clickCreate(location)
+        activity.shown<ResultCreateFragment>().binding.btnAction.performClick()
+        assertEquals("geo:0,0?q=10.8,106.7", activity.startedIntents().single { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper.getMainLooper
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.ag.qrcodescanner.R
@@ -13,6 +15,8 @@ import com.ag.qrcodescanner.assertOnePngSaved
 import com.ag.qrcodescanner.grantImagePermission
 import com.ag.qrcodescanner.launchMain
 import com.ag.qrcodescanner.confirm
+import com.ag.qrcodescanner.databinding.ItemCustomEditColorBinding
+import com.ag.qrcodescanner.view.ScaleImageView
 import com.ag.qrcodescanner.resetAppGlobals
 import com.ag.qrcodescanner.savedRows
 import com.ag.qrcodescanner.tapDelete
@@ -32,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -135,5 +140,21 @@ class CustomQrTest {
         assertEquals(1, savedRows(1) { it.isNotEmpty() }.size)
         result.tapDelete().confirm()
         assertEquals(0, savedRows(1) { it.isEmpty() }.size)
+    }
+
+    @Test
+    fun aPreviewTallerThanItsBoxFitsTheBoxHeight() {
+        val context = RuntimeEnvironment.getApplication()
+        val preview = ScaleImageView(context, null)
+        preview.setImageDrawable(BitmapDrawable(context.resources, Bitmap.createBitmap(100, 300, Bitmap.Config.ARGB_8888)))
+        preview.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        assertEquals(listOf(133, 400), preview.scaleSize.toList())
+    }
+
+    @Test
+    fun aColourSwatchInflatedForItsListHoldsItsColourImage() {
+        val context = RuntimeEnvironment.getApplication()
+        val swatch = ItemCustomEditColorBinding.inflate(LayoutInflater.from(context), FrameLayout(context))
+        assertEquals(R.id.imgColor, swatch.imgColor.id)
     }
 }

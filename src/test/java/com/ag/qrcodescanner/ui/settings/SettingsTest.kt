@@ -112,6 +112,8 @@ class SettingsTest {
         assertEquals(activity.getString(R.string.rating_description_5), dialog.binding.tvDescription.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.tvRate.visibility)
         assertFalse(prefs.isFinishRate)
+        var dismissed = false
+        dialog.onFinishRate = { dismissed = true }
 
         dialog.binding.tvRate.performClick()
         idle()
@@ -120,5 +122,6 @@ class SettingsTest {
         assertEquals(Constants.STORE_LINK, store.dataString)
         assertTrue(prefs.isFinishRate)
         assertTrue(settings.childFragmentManager.fragments.none { it is RatingDialog })
+        assertTrue(dismissed)
     }
 }

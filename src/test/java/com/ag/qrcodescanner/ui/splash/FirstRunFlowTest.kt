@@ -30,6 +30,7 @@ import com.ag.qrcodescanner.ui.tip_to_use.TipToUseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,11 +93,16 @@ class FirstRunFlowTest {
         moveOn(feature1)
         val feature2 = open(awaitStarted(0)!!) as Feature2Activity
         assertFalse(prefs.isFinishFirstFlow)
-        // Done shows once a kind is picked.
+        // The kind picked on the first screen is picked here too; Done shows while a kind is picked.
+        val kinds = feature2.binding.rcvFeature.adapter as FeatureAdapter
+        assertTrue(kinds.currentList[0].isSelected)
+        assertEquals(View.VISIBLE, feature2.binding.btnDone.visibility)
+        feature2.binding.rcvFeature.clickItem(0)
+        awaitMain { feature2.binding.btnDone.visibility == View.INVISIBLE }
         assertEquals(View.INVISIBLE, feature2.binding.btnDone.visibility)
         feature2.binding.rcvFeature.clickItem(2)
         awaitMain { feature2.binding.btnDone.visibility == View.VISIBLE }
-        assertTrue((feature2.binding.rcvFeature.adapter as FeatureAdapter).currentList[2].isSelected)
+        assertTrue(kinds.currentList[2].isSelected)
         feature2.binding.btnDone.performClick()
         assertTrue(prefs.isFinishFeature)
         assertTrue(prefs.isFinishFirstFlow)
@@ -164,6 +170,10 @@ class FirstRunFlowTest {
     fun backOnTheFirstOnboardingPageFinishesIt() {
         val onboarding = open(Intent(StartWalk.app, OnboardingActivity::class.java))
         assertEquals(0, (onboarding as OnboardingActivity).currentItem)
+        // The pager gets a new page each time it asks (it asks again for a page it removed).
+        val (page, again) = List(2) { onboarding.adapter.createFragment(1) }
+        assertNotSame(page, again)
+        assertEquals(1, again.requireArguments().getInt("position"))
         onboarding.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         shadowOf(getMainLooper()).idle()
         assertTrue(onboarding.isFinishing)

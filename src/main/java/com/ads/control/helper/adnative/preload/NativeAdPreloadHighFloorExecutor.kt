@@ -19,10 +19,11 @@ class NativeAdPreloadHighFloorExecutor(
         logD("requestAd: adIdNormal:${param.idAdNormal} - adIdHighFloor:${param.idAdHighFloor} " +
                 "- layoutId:${param.layoutId} - buffer:$buffer")
 
+        // Start is emitted when this request is the first one, before its buffer is counted.
+        if (totalBuffer.get() == 0) action.invoke(NativePreloadState.Start)
+
         totalBuffer.addAndGet(buffer)
         inProgress.set(true)
-
-        if (totalBuffer.get() == 0) action.invoke(NativePreloadState.Start)
 
         // Each slot runs on its own: a buffer of 3 sends three high-floor requests, and each one
         // falls back separately.

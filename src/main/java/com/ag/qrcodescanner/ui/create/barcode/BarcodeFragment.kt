@@ -121,7 +121,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>() {
             binding.btnCreate.isEnabled = !it.isNullOrEmpty()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
             }
         }

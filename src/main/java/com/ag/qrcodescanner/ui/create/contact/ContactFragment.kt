@@ -91,7 +91,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
         }
 
         //collect data
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
             }
         }

@@ -138,7 +138,7 @@ class EmailFragment : BaseFragment<FragmentEmailBinding>() {
             checkEnableCreate()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { }
         }
 

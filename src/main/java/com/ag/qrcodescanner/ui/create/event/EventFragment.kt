@@ -361,13 +361,14 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
                 // ad's completion callback.
                 viewModel.saveData(binding.itemName.text, binding.itemContent.text)
                 InterstitialAdHelper.showInterAll(contextF) {
-                    // The result has the shape yyyyMMdd, then "T", then HHmm, then "00Z", so the
-                    // seconds are always "00". Both formatters use Locale.ENGLISH, so the digits
-                    // stay ASCII whatever the device locale is.
+                    // The result has the shape yyyyMMdd, then "T", then HHmm, then "00", so the
+                    // seconds are always "00": the local time picked, with no UTC "Z". Both
+                    // formatters use Locale.ENGLISH, so the digits stay ASCII whatever the device
+                    // locale is.
                     var start = simpleDateFormatSelect.format(viewModel.calendarStart.time) + "T" +
-                            simpleTimeFormat.format(viewModel.calendarStart.time) + "00Z"
+                            simpleTimeFormat.format(viewModel.calendarStart.time) + "00"
                     var end = simpleDateFormatSelect.format(viewModel.calendarEnd.time) + "T" +
-                            simpleTimeFormat.format(viewModel.calendarEnd.time) + "00Z"
+                            simpleTimeFormat.format(viewModel.calendarEnd.time) + "00"
                     // All-day events keep only the date part
                     if (isAllDay) {
                         if (start.contains("T")) {
@@ -405,7 +406,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
             checkEnableCreate()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect()
         }
     }

@@ -104,14 +104,15 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
         binding.itemLatitude.setOnTextChanged {
             checkEnableCreate()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
 
             }
         }
-        // Decimal number keyboard, so both fields accept digits and a decimal point.
-        binding.itemLongitude.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
-        binding.itemLatitude.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
+        // Signed decimal number keyboard, so both fields accept digits, a minus sign (west of
+        // Greenwich, south of the equator) and a decimal point.
+        binding.itemLongitude.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED;
+        binding.itemLatitude.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED;
     }
 
     /**

@@ -123,7 +123,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
         }
         // StateFlow replays its current value on collect, so this also sets the initial disabled
         // state for empty fields.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 checkEnableCreate()
             }

@@ -262,13 +262,15 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>(), Result
                                         allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
                                     }
                                     wifiManager.apply {
-                                        addNetwork(wifiConfig)
+                                        // The id of the added network is the one to enable.
+                                        val networkId = addNetwork(wifiConfig)
                                         disconnect()
-                                        enableNetwork(wifiConfig.networkId, true)
+                                        enableNetwork(networkId, true)
                                         reconnect()
                                     }
                                 } catch (ex: Exception) {
                                     Log.d("ResultCreateFragment", "updateUI: ex connect ")
+                                    Toast.makeText(requireContext(), getString(R.string.unknown_error), Toast.LENGTH_SHORT).show()
                                 }
                             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 // WifiNetworkSpecifier is API 29: older releases join as the
@@ -305,6 +307,8 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>(), Result
                             if (ex.message.toString().lowercase().contains("target api level 29")) {
                                 val intentPanel = Intent(Settings.Panel.ACTION_WIFI)
                                 launcherSettings.launch(intentPanel)
+                            } else {
+                                Toast.makeText(requireContext(), getString(R.string.unknown_error), Toast.LENGTH_SHORT).show()
                             }
                         }
                     }

@@ -140,7 +140,7 @@ class TextFragment : BaseFragment<FragmentTextBinding>() {
 
             override fun afterTextChanged(editable: Editable?) {}
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { }
         }
     }

@@ -137,7 +137,7 @@ class WebsiteFragment : BaseFragment<FragmentWebsiteBinding>() {
 
         // This also writes isEnabled, so whichever of this and the text listener runs last decides
         // it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 binding.btnCreate.isEnabled = it.webAddress.isNotEmpty()
             }

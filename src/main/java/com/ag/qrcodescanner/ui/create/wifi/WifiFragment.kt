@@ -152,8 +152,9 @@ class WifiFragment : BaseFragment<FragmentWifiBinding>() {
         binding.spinnerEncryptType.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // A null item keeps the previous type.
+                    // A null item keeps the previous type. The password rule depends on the type.
                     typeWifi = parent?.getItemAtPosition(position)?.toString() ?: return
+                    checkEnableCreate()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -193,7 +194,7 @@ class WifiFragment : BaseFragment<FragmentWifiBinding>() {
             checkEnableCreate()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
             }
         }

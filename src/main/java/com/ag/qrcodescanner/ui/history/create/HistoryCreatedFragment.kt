@@ -52,7 +52,7 @@ class HistoryCreatedFragment : BaseFragment<FragmentHistoryCreatedBinding>() {
         // emission.
         viewModel.getAllQr()
         binding.rcvHistory.adapter = historyAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
                 .collect {
                     // The state starts as an empty list, so the no-data panel shows until the

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HistoryCreatedViewModel(
@@ -18,12 +19,15 @@ class HistoryCreatedViewModel(
     private val _uiState = MutableStateFlow(UiState(emptyList()))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
+    private var job: Job? = null
+
     /**
-     * Each call launches a new collection of the repository flow in viewModelScope, which is
-     * cancelled when the ViewModel is cleared.
+     * Each call collects the repository flow in viewModelScope, in place of the collection an
+     * earlier call started.
      */
     fun getAllQr() {
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
             // 1 selects the QR codes created by the user
             qrRepository.getAllQr(1)
                 .catch {

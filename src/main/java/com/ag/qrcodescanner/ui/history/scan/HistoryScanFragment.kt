@@ -43,7 +43,7 @@ class HistoryScanFragment : BaseFragment<FragmentHistoryScanBinding>() {
         // nothing.
         viewModel.getAllQr()
         binding.rcvHistory.adapter = historyAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
                 .collect {
                     // The initial state is an empty list, so the no-data panel shows until the

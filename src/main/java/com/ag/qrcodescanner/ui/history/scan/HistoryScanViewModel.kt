@@ -7,6 +7,7 @@ import com.ag.data.repository.QrRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HistoryScanViewModel(
@@ -19,12 +20,14 @@ class HistoryScanViewModel(
     private val _uiState = MutableStateFlow(UiState(listOf()))
     val uiState = _uiState.asStateFlow()
 
+    private var job: Job? = null
+
     /**
-     * Each call launches a new collector, so repeated calls leave several collectors updating the
-     * same state.
+     * Each call launches a new collector in place of the one an earlier call started.
      */
     fun getAllQr() {
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
             // Errors are only logged; the list keeps its last value and this collection ends.
             qrRepository.getAllQr(0).catch { e ->
                 Log.e(TAG, "getAllQr: ${e.message}" )

@@ -71,7 +71,7 @@ class ResultBatchFragment : BaseFragment<FragmentResultBatchBinding>() {
             viewModel.saveQrToDB(listData.map { QrSave(it.currentTime, if (it.isQRCode) it.content else "barcode:${it.content}", 0) })
         }
         // Each emitted state replaces the whole adapter list.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
                 batchAdapter.submitList(it.listData)
             }

@@ -73,8 +73,7 @@ class ResultScanFragment : BaseFragment<FragmentResultScanBinding>(), ResultImag
                     ctlWifi.visible()
                     itemWifiName.setName(value(0))
                     itemWifiEncryption.setName(value(1))
-                    // A "NONE" network has no password entry: SSID, protocol, hidden.
-                    itemWifiPassword.setName(if (values.size > 3) value(2) else "")
+                    itemWifiPassword.setName(value(2))
                     itemWifiHidden.setName(getString(if (values.lastOrNull() == "true") R.string.yes else R.string.no))
                     action(R.string.connect_to_wi_fi) { QrCodeHelper.connectWifi(contextF, content) }
                 }
