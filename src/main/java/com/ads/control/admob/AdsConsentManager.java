@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.ads.control.util.AppUtil;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public abstract class AdsConsentManager {
@@ -35,7 +34,6 @@ public abstract class AdsConsentManager {
         String purposeConsent = sharedPreferences.getString("IABTCF_PurposeConsents", "");
         String vendorConsent = sharedPreferences.getString("IABTCF_VendorConsents", "");
         Bundle result = new Bundle();
-        Boolean isDevVariant = AppUtil.VARIANT_DEV;
         int purposeCount = 0;
         // Counts every '1' in the purpose string, so "11010" gives 3.
         for (char c : purposeConsent.toCharArray()) {

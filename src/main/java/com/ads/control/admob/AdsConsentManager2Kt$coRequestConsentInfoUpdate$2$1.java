@@ -8,7 +8,6 @@ import arrow.core.Either;
 
 import com.google.android.ump.ConsentInformation;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -24,8 +23,6 @@ public final class AdsConsentManager2Kt$coRequestConsentInfoUpdate$2$1 implement
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public final void onConsentInfoUpdateSuccess() {
-        Continuation $continuation = this.$continuation;
-        Result.Companion companion = Result.Companion;
         // Resuming with Right lets the caller tell success apart from the failure listener's Left.
         // A SafeContinuation throws if it is resumed a second time.
         $continuation.resumeWith(new Either.Right(Unit.INSTANCE));

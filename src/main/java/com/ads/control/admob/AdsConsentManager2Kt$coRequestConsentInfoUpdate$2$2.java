@@ -9,7 +9,6 @@ import arrow.core.Either;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -24,8 +23,6 @@ public final class AdsConsentManager2Kt$coRequestConsentInfoUpdate$2$2 implement
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
     public final void onConsentInfoUpdateFailure(FormError error) {
-        Continuation $continuation = this.$continuation;
-        Result.Companion companion = Result.Companion;
         // The error is passed through as is, so the caller can inspect it from the Left. The
         // paired success listener resumes its continuation with Right instead.
         $continuation.resumeWith(new Either.Left(error));

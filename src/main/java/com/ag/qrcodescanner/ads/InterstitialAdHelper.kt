@@ -11,7 +11,6 @@ import com.ag.remoteconfig.config.RemoteAdsConfiguration
 
 object InterstitialAdHelper {
 
-    @JvmField
     val isCloseInterSplash = MutableLiveData(false)
     /**
      * Starting at zero, the first check sees the whole clock value as elapsed time.

@@ -1,7 +1,5 @@
 package com.ag.qrcodescanner.ads;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.ads.control.ads.AzAdCallback;
 import com.ads.control.ads.wrapper.ApAdError;
 
@@ -53,7 +51,6 @@ public final class RewardTemplateCallback extends AzAdCallback {
         switch(classId) {
             // Only id 1 stamps the close time. Every other id ignores onAdClosed.
             case 1:
-                MutableLiveData isCloseInterSplash = InterstitialAdHelper.isCloseInterSplash;
                 InterstitialAdHelper.lastTimeInterstitialClosed = System.currentTimeMillis();
                 break;
             default:
