@@ -56,10 +56,10 @@ class UpdateCheckCallback(
                                     // one of the allowed shows.
                                     appUpdateManager.isShowedOptionalUpdateDialogInSession = true
                                     onShowInAppUpdate(true)
-                                    val uri = appUpdateInfo.availableVersionCode()
+                                    val versionCode = appUpdateInfo.availableVersionCode()
                                     if (firebaseAnalytics != null) {
                                         val bundle = Bundle()
-                                        bundle.putInt("version", uri)
+                                        bundle.putInt("version", versionCode)
                                         firebaseAnalytics!!.logEvent("optional_update_times_show", bundle)
                                     }
                                     // Re-read from storage and incremented, so a stored 2 becomes
