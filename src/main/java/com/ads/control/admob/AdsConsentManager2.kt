@@ -46,7 +46,7 @@ class AdsConsentManager2(private val activity: Activity) {
         }
         // Debug settings are attached only when shouldDebugEveryRun is true. Otherwise the request
         // carries just the under-age tag.
-        val debugSettings = ConsentRequestParameters.Builder().apply {
+        val requestParameters = ConsentRequestParameters.Builder().apply {
             if (shouldDebugEveryRun) {
                 ConsentDebugSettings.Builder(activity)
                     .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
@@ -63,7 +63,7 @@ class AdsConsentManager2(private val activity: Activity) {
         // whether the form step runs at all.
         val consentInfoUpdate = suspendCoroutine<Either<FormError, Unit>> { continuation ->
             consentInformation.requestConsentInfoUpdate(activity,
-                debugSettings,
+                requestParameters,
                 { // The consent information state was updated
                     continuation.resume(Either.Right(Unit))
                 },
