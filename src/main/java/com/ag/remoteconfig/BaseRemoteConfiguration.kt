@@ -37,18 +37,18 @@ abstract class BaseRemoteConfiguration {
 		preferences.edit().apply {
 			when (keyType) {
 				is RemoteKeys.BooleanKey -> {
-					val value = runCatching { config.getBoolean(keyType.level) }
-					putBoolean(keyType.level, value.getOrDefault(keyType.defaultValue))
+					val value = runCatching { config.getBoolean(keyType.name) }
+					putBoolean(keyType.name, value.getOrDefault(keyType.defaultValue))
 				}
 
 				is RemoteKeys.StringKey -> {
-					val value = runCatching { config.getString(keyType.level) }
-					putString(keyType.level, value.getOrDefault(keyType.defaultValue))
+					val value = runCatching { config.getString(keyType.name) }
+					putString(keyType.name, value.getOrDefault(keyType.defaultValue))
 				}
 
 				is RemoteKeys.LongKey -> {
-					val value = runCatching { config.getLong(keyType.level) }
-					putLong(keyType.level, value.getOrDefault(keyType.defaultValue))
+					val value = runCatching { config.getLong(keyType.name) }
+					putLong(keyType.name, value.getOrDefault(keyType.defaultValue))
 				}
 			}
 		}.apply()
@@ -59,7 +59,7 @@ abstract class BaseRemoteConfiguration {
 	 */
 	internal operator fun get(key: RemoteKeys.BooleanKey): Boolean {
 		return runCatching {
-			preferencesOf(key).getBoolean(key.level, key.defaultValue)
+			preferencesOf(key).getBoolean(key.name, key.defaultValue)
 		}.getOrDefault(key.defaultValue)
 	}
 
@@ -68,14 +68,14 @@ abstract class BaseRemoteConfiguration {
 	 */
 	internal operator fun get(key: RemoteKeys.StringKey): String {
 		return runCatching {
-			val keyValue = preferencesOf(key).getString(key.level, key.defaultValue)
+			val keyValue = preferencesOf(key).getString(key.name, key.defaultValue)
 			if (keyValue.isNullOrBlank()) key.defaultValue else keyValue
 		}.getOrDefault(key.defaultValue)
 	}
 
 	internal operator fun get(key: RemoteKeys.LongKey): Long {
 		return runCatching {
-			preferencesOf(key).getLong(key.level, key.defaultValue)
+			preferencesOf(key).getLong(key.name, key.defaultValue)
 		}.getOrDefault(key.defaultValue)
 	}
 
