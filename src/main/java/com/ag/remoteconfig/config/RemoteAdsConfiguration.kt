@@ -6,7 +6,7 @@ package com.ag.remoteconfig.config
  */
 object RemoteAdsConfiguration {
     @JvmStatic
-    fun getInstance(): RemoteUiConfiguration = RemoteUiConfiguration.instance1
+    fun getInstance(): RemoteUiConfiguration = RemoteUiConfiguration.adsConfiguration
 
     // Read as RemoteUiConfiguration.getRemoteAdsConfig().remoteConfig
     val remoteConfig: RemoteUiConfiguration get() = getInstance()

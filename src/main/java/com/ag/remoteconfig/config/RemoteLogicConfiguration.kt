@@ -6,7 +6,7 @@ package com.ag.remoteconfig.config
  */
 object RemoteLogicConfiguration {
     @JvmStatic
-    fun getInstance(): RemoteUiConfiguration = RemoteUiConfiguration.instance2
+    fun getInstance(): RemoteUiConfiguration = RemoteUiConfiguration.logicConfiguration
 
     val InAppUpdate get() = `RemoteLogicConfiguration$InAppUpdate`.INSTANCE
     val IsNewLogicOnboarding get() = `RemoteLogicConfiguration$IsNewLogicOnboarding`.INSTANCE

@@ -116,8 +116,8 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
     override fun preferencesOf(key: RemoteKeys): SharedPreferences = when (key) {
         LanguageApply -> instance
         RemoteLogicConfiguration.InAppUpdate, RemoteLogicConfiguration.TimesShowUpdate,
-        RemoteLogicConfiguration.IsNewLogicOnboarding, RemoteLogicConfiguration.ReopenOnboarding -> instance2
-        else -> instance1
+        RemoteLogicConfiguration.IsNewLogicOnboarding, RemoteLogicConfiguration.ReopenOnboarding -> logicConfiguration
+        else -> adsConfiguration
     }.preferences
 
     /**
@@ -222,13 +222,14 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
     }
 
     companion object Instances {
-        // instance is the view group (classId 0), instance1 the ads group, instance2 the logic group.
+        // instance is the view group (classId 0), adsConfiguration the ads group and
+        // logicConfiguration the logic group.
         @JvmName("getInstanceFn")
         fun getInstance(): RemoteUiConfiguration = instance
 
-        fun getAdsInstance(): RemoteUiConfiguration = instance1
+        fun getAdsInstance(): RemoteUiConfiguration = adsConfiguration
 
-        fun getRemoteLogicConfig(): RemoteUiConfiguration = instance2
+        fun getRemoteLogicConfig(): RemoteUiConfiguration = logicConfiguration
 
         fun getRemoteAdsConfig(): RemoteAdsConfiguration = RemoteAdsConfiguration
 
@@ -249,28 +250,28 @@ class RemoteUiConfiguration(val classId: Int): BaseRemoteConfiguration() {
 
         @Volatile
         @JvmField
-        var _instance1: RemoteUiConfiguration? = null
-        val instance1: RemoteUiConfiguration
+        var _adsConfiguration: RemoteUiConfiguration? = null
+        val adsConfiguration: RemoteUiConfiguration
             get() {
                 // Same pattern, locking on the same companion object, fixed to classId 1, whose
                 // sync saves the ad keys.
-                return _instance1 ?: synchronized(this) {
-                    _instance1 ?: RemoteUiConfiguration(1).also {
-                        _instance1 = it
+                return _adsConfiguration ?: synchronized(this) {
+                    _adsConfiguration ?: RemoteUiConfiguration(1).also {
+                        _adsConfiguration = it
                     }
                 }
             }
 
         @Volatile
         @JvmField
-        var _instance2: RemoteUiConfiguration? = null
-        val instance2: RemoteUiConfiguration
+        var _logicConfiguration: RemoteUiConfiguration? = null
+        val logicConfiguration: RemoteUiConfiguration
             get() {
                 // Fixed to classId 2, which maps to the logic preferences and keys, as any classId
                 // other than 0 or 1 would.
-                return _instance2 ?: synchronized(this) {
-                    _instance2 ?: RemoteUiConfiguration(2).also {
-                        _instance2 = it
+                return _logicConfiguration ?: synchronized(this) {
+                    _logicConfiguration ?: RemoteUiConfiguration(2).also {
+                        _logicConfiguration = it
                     }
                 }
             }
