@@ -1,6 +1,5 @@
-package com.ads.control.config
+package com.ag.data.local
 
-import com.ag.data.local.PreferenceHelper
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
@@ -8,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Boolean property delegate on PreferenceHelper that reads and writes the entry named key.
  */
-class AppsflyerConfig : ReadWriteProperty<PreferenceHelper, Boolean> {
+class BooleanPreference : ReadWriteProperty<PreferenceHelper, Boolean> {
 
     // Selects which of the shared behaviours this instance uses
     @JvmField
