@@ -2,11 +2,11 @@ package com.ag.qrcodescanner.ui.splash
 
 /**
  * The app-open splash ad's state while it loads (SplashActivityUpdateUi.kt). Its results go to
- * SplashActivityLoadOpenAdSplashHf1, which settles the full-screen side of the splash. No minimum
+ * SplashOpenAdLoadCallback, which settles the full-screen side of the splash. No minimum
  * wait is kept, so the show phase starts at once: a loaded ad is shown as it arrives.
  */
 class AppOpenCountDown(private val activity: SplashActivity, id: Int) {
-    private val callback = SplashActivityLoadOpenAdSplashHf1(activity, id)
+    private val callback = SplashOpenAdLoadCallback(activity, id)
     var appOpenIsShowing = true
 
     init {

@@ -81,15 +81,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     val azAdCallback by lazy {
-        SplashActivityExternalSyntheticLambda0(this, 3).invoke() as AzAdCallback
+        SplashAdSupplier(this, 3).invoke() as AzAdCallback
     }
 
     val openAdCallback by lazy {
-        SplashActivityExternalSyntheticLambda0(this, 4).invoke() as AdCallback
+        SplashAdSupplier(this, 4).invoke() as AdCallback
     }
 
     // The splash native ad's callback.
-    val adzCallBack by lazy { SplashActivityAdzCallBack1(this, 0) }
+    val adzCallBack by lazy { SplashAdLoadCallback(this, 0) }
 
     /**
      * Cancels any earlier counter first so only one loop adds to timeCountNativeLoad.
@@ -132,7 +132,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     "YOUR_INTER_SPLASH_PRIORITY_AD_UNIT_ID",
                     30000L,
                     3000L,
-                    SplashActivityAdzCallBack1(this, 1)
+                    SplashAdLoadCallback(this, 1)
                 )
                 return
             }
@@ -141,7 +141,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 "YOUR_INTER_SPLASH_AD_UNIT_ID",
                 30000L,
                 3000L,
-                SplashActivityAdzCallBack1(this, 2)
+                SplashAdLoadCallback(this, 2)
             )
             return
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
  * Open splash ad callback; the 0 and else branches are identical in every method, so classID does
  * not change behaviour.
  */
-class SplashActivityLoadOpenAdSplashHf1(private val activity: SplashActivity, val classID: Int) : AdCallback() {
+class SplashOpenAdLoadCallback(private val activity: SplashActivity, val classID: Int) : AdCallback() {
     override fun onAdFailedToLoad(i: LoadAdError?) {
         when (classID) {
             0 -> {

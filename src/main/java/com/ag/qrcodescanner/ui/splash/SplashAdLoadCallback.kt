@@ -12,7 +12,7 @@ import com.ads.control.ads.wrapper.ApAdError
  * only once both sides are settled, tracked by isLoadNativeDone and isLoadInterOrOpenDone or
  * isLoadInterOrOpenFailed.
  */
-class SplashActivityAdzCallBack1(private val activity: SplashActivity, val classID: Int) :
+class SplashAdLoadCallback(private val activity: SplashActivity, val classID: Int) :
     AzAdCallback() {
     override fun onAdFailedToLoad(error: ApAdError?) {
         when (classID) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError
  * Open ad callback that holds navigation when the ad could not show because the app was not in
  * foreground.
  */
-class SplashActivityOpenAdCallback21(private val activity: SplashActivity) : AdCallback() {
+class SplashOpenAdShowCallback(private val activity: SplashActivity) : AdCallback() {
     override fun onAdFailedToShow(adError: AdError?) {
         // Matches on the message text; a null error or any other message leaves isAppBackground
         // unchanged.

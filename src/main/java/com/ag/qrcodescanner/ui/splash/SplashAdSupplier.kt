@@ -7,7 +7,7 @@ import com.ag.remoteconfig.config.RemoteAdsConfiguration
 import com.ag.remoteconfig.config.RemoteUiConfiguration
 
 // Builds the splash ad providers and ad callbacks; classID selects which one is produced.
-class SplashActivityExternalSyntheticLambda0(private val activity: SplashActivity, private val classID: Int) :
+class SplashAdSupplier(private val activity: SplashActivity, private val classID: Int) :
     () -> Any? {
 
     /**
@@ -78,9 +78,9 @@ class SplashActivityExternalSyntheticLambda0(private val activity: SplashActivit
 
             // Cases 3 and else return callbacks, not providers, so the caller must cast by the
             // classID it passed.
-            3 -> SplashActivityAzAdCallback21(activity)
+            3 -> SplashInterShowCallback(activity)
 
-            else -> SplashActivityOpenAdCallback21(activity)
+            else -> SplashOpenAdShowCallback(activity)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ads.control.ads.wrapper.ApAdError
 /**
  * Splash interstitial callback; both a failed show and a close post isCloseInterSplash true.
  */
-class SplashActivityAzAdCallback21(private val activity: SplashActivity) : AzAdCallback() {
+class SplashInterShowCallback(private val activity: SplashActivity) : AzAdCallback() {
     override fun onAdFailedToShow(error: ApAdError?) {
         InterstitialAdHelper.isCloseInterSplash.postValue(true)
     }
