@@ -37,8 +37,6 @@ class AppOpenCountDown(private val activity: SplashActivity, id: Int) {
     }
 }
 
-fun loadOpenAdSplashHf(activity: SplashActivity, id: Int) = AppOpenCountDown(activity, id)
-
 /** The load timeout: gives up on the app-open ad and leaves the splash. */
 fun appOpenLambda(countDown: AppOpenCountDown, id: Int) = Runnable {
     AppOpenCountDown.isTimeout = true

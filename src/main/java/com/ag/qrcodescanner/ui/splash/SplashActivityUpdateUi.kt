@@ -34,8 +34,8 @@ import com.ag.ui.extension.visible
  */
 suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     awaitAll(
-        async { updateUi1(activity) },
-        async { updateUi2() }
+        async { activity.updateUiRequestUmp() },
+        async { setupRemoteConfigWithTimeout() }
     )
 
     // The manager is created only once per process. Its defaults are replaced at once by the
@@ -94,7 +94,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // function has moved on.
     InterstitialAdHelper.isCloseInterSplash.postValue(false)
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
-    // any check fails, the code falls through to initAds in the activity's lifecycleScope, which
+    // any check fails, navigateAfterInitDelay runs in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
     if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
         if (activity.isInternetAvailable()) {
@@ -115,7 +115,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // The container stays visible if either N024 or N025 is on together with
                         // the ads-enable flag. Otherwise it is GONE, overriding the call just
                         // above.
-                        activity.getBinding().flNativeAdMedia.visibility =
+                        activity.binding.flNativeAdMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
                                 && adLogicConfig.remoteConfig.get(
@@ -133,8 +133,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdMedia)
-                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAd.shimmerContainerNative)
+                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.binding.flNativeAdMedia)
+                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAd.shimmerContainerNative)
                         activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -145,7 +145,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         activity.binding.flNativeAdNoMedia.visible()
                         activity.isLoadNativeDone = false
                         // Same rule as the media variant, using N026 or N027.
-                        activity.getBinding().flNativeAdNoMedia.visibility =
+                        activity.binding.flNativeAdNoMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
                                 && adLogicConfig.remoteConfig.get(
@@ -163,8 +163,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdNoMedia)
-                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAdNoMedia.shimmerContainerNative)
+                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.binding.flNativeAdNoMedia)
+                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAdNoMedia.shimmerContainerNative)
                         activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
                             adzCallBack
                         )
@@ -174,7 +174,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     "banner_splash" -> {
                         activity.binding.flBanner.visible()
                         // The banner shows only with B001 and the ads-enable flag.
-                        activity.getBinding().flBanner.visibility =
+                        activity.binding.flBanner.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
                                 && adLogicConfig.remoteConfig.get(
@@ -185,7 +185,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             } else {
                                 View.GONE
                             }
-                        activity.bannerAdHelper.setBannerContentView(activity.getBinding().flBanner)
+                        activity.bannerAdHelper.setBannerContentView(activity.binding.flBanner)
                         activity.bannerAdHelper.requestAds()
                     }
                 }
@@ -211,7 +211,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                                 "id open hf"
                             // The second argument is 0 on this path and 1 on the path that loads
                             // splashAdId. The same value is passed to appOpenLambda.
-                            val openCountDown = loadOpenAdSplashHf(activity, 0)
+                            val openCountDown = AppOpenCountDown(activity, 0)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
                                 appOpenLambda(openCountDown, 0)
@@ -264,7 +264,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                                 })
                         } else {
                             val openCountDown =
-                                loadOpenAdSplashHf(activity, 1)
+                                AppOpenCountDown(activity, 1)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
                                 appOpenLambda(openCountDown, 1)
@@ -391,27 +391,17 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
             } else {
                 activity.lifecycleScope.launch {
-                    initAds(activity)
+                    activity.navigateAfterInitDelay()
                 }
             }
         } else {
             activity.lifecycleScope.launch {
-                initAds(activity)
+                activity.navigateAfterInitDelay()
             }
         }
     } else {
         activity.lifecycleScope.launch {
-            initAds(activity)
+            activity.navigateAfterInitDelay()
         }
     }
 }
-
-// The names the flow above calls the splash pieces by (UpdateUiRequestUmp.kt, UpdateUiTimeout.kt,
-// SplashActivityInitAds.kt) and the binding's getter form.
-private suspend fun updateUi1(activity: SplashActivity) = activity.updateUiRequestUmp()
-
-private suspend fun updateUi2() = setupRemoteConfigWithTimeout()
-
-private suspend fun initAds(activity: SplashActivity) = activity.navigateAfterInitDelay()
-
-private fun SplashActivity.getBinding() = binding
