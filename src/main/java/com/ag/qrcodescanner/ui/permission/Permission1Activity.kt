@@ -35,14 +35,12 @@ class Permission1Activity : PermissionActivity() {
         nativeAdHelper.setNativeContentView(binding.flNativeAd)
         nativeAdHelper.setShimmerLayoutView(binding.shimmerAd.shimmerContainerNative)
         nativeAdHelper.tag = "native_permission_1"
-        val highConfig = RemoteUiConfiguration.getInstance()
         // The N004 slot counts as enabled only when both its own flag and the global AdsEnable
         // flag are true.
-        val isN004Enabled = highConfig.get(RemoteAdsConfiguration.N004) &&
-            highConfig.get(RemoteAdsConfiguration.AdsEnable)
-        val lowConfig = RemoteUiConfiguration.getInstance()
-        val isN015Enabled = lowConfig.get(RemoteAdsConfiguration.N015) &&
-            lowConfig.get(RemoteAdsConfiguration.AdsEnable)
+        val isN004Enabled = RemoteUiConfiguration.getInstance().get(RemoteAdsConfiguration.N004) &&
+            RemoteUiConfiguration.getInstance().get(RemoteAdsConfiguration.AdsEnable)
+        val isN015Enabled = RemoteUiConfiguration.getInstance().get(RemoteAdsConfiguration.N015) &&
+            RemoteUiConfiguration.getInstance().get(RemoteAdsConfiguration.AdsEnable)
         // Request the native ad once its preload has completed
         getAdPreloadState("YOUR_AD_UNIT_ID_N004", "YOUR_AD_UNIT_ID_N015", isN004Enabled, R.layout.layout_native_large, isN015Enabled)
             .onEach { if (it == NativePreloadState.Complete) nativeAdHelper.requestAds(NativeAdParam.Request.CreateRequest) }

@@ -123,10 +123,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     fun loadInterSplash() {
         val adsConfiguration = RemoteUiConfiguration.getAdsInstance()
         if (adsConfiguration.get(RemoteAdsConfiguration.I001) && adsConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
-            val priorityConfiguration = RemoteUiConfiguration.getAdsInstance()
             // With I005 on, only the priority unit is requested; the return keeps the regular unit
             // from loading as well.
-            if (priorityConfiguration.get(RemoteAdsConfiguration.I005) && priorityConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
+            if (adsConfiguration.get(RemoteAdsConfiguration.I005) && adsConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
                 AzAds.getInstance().loadSplashInterstitialAdsPriority(
                     this,
                     "YOUR_INTER_SPLASH_PRIORITY_AD_UNIT_ID",
@@ -241,10 +240,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // When A002 and ads are enabled, returning to this screen re-checks the splash ad, with
         // 1000 passed to either manager.
         if (adsConfiguration.get(RemoteAdsConfiguration.A002) && adsConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
-            val interConfiguration = RemoteUiConfiguration.getAdsInstance()
             // The interstitial path is used only when Admob's v is set and I001 is enabled;
             // otherwise the app-open manager handles it.
-            if (Admob.getInstance().v != null && interConfiguration.get(RemoteAdsConfiguration.I001) && interConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
+            if (Admob.getInstance().v != null && adsConfiguration.get(RemoteAdsConfiguration.I001) && adsConfiguration.get(RemoteAdsConfiguration.AdsEnable)) {
                 AzAds.getInstance().onCheckShowSplashWhenFail(this, azAdCallback, 1000)
             } else {
                 AppOpenManager.getInstance().onCheckShowSplashWhenFail(this, openAdCallback, 1000)

@@ -68,7 +68,6 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
     val adLogicConfig = RemoteUiConfiguration.getRemoteAdsConfig()
     val showA001 = adLogicConfig.remoteConfig.isShowA001()
-    val adsEnableReturn = RemoteAdsConfiguration.AdsEnable
     // Resume app-open ads are wired only when A001 is on and the user has accepted UMP consent.
     if (showA001 && activity.isAcceptUmp) {
         val appOpenManager = AppOpenManager.getInstance()
@@ -84,7 +83,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
         appOpenManager.appResumeAdIdHf = appOpenManager.appResumeAdIdHf
         // The resume id for this slot is set only when A004 and the ads-enable flag are both on.
         if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A004) && adLogicConfig.remoteConfig.get(
-                adsEnableReturn
+                RemoteAdsConfiguration.AdsEnable
             )
         ) {
             AppOpenManager.getInstance().appResumeAdIdHf = "id app open hf"
@@ -96,15 +95,12 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
     // any check fails, navigateAfterInitDelay runs in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
-    if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
+    if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.AdsEnable)) {
         if (activity.isInternetAvailable()) {
             if (activity.isAcceptUmp) {
                 val isNativeSplash =
                     adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
                 // Load the splash native or banner ad
-                val adRequestBuilder =
-                    NativeAdParam.Request.CreateRequest
-                val adzCallBack = activity.adzCallBack
                 // A value other than these three loads no splash native or banner ad, but the
                 // interstitial, app-open and preload steps below still run.
                 when (isNativeSplash) {
@@ -119,14 +115,14 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N025)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
@@ -136,9 +132,9 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         activity.nativeHaveMediaAdHelper.setNativeContentView(activity.binding.flNativeAdMedia)
                         activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAd.shimmerContainerNative)
                         activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
-                            adzCallBack
+                            activity.adzCallBack
                         )
-                        activity.nativeHaveMediaAdHelper.requestAds(adRequestBuilder)
+                        activity.nativeHaveMediaAdHelper.requestAds(NativeAdParam.Request.CreateRequest)
                     }
 
                     "native_splash_no_media" -> {
@@ -149,14 +145,14 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N027)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
@@ -166,9 +162,9 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         activity.nativeNoMediaAdHelper.setNativeContentView(activity.binding.flNativeAdNoMedia)
                         activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAdNoMedia.shimmerContainerNative)
                         activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
-                            adzCallBack
+                            activity.adzCallBack
                         )
-                        activity.nativeNoMediaAdHelper.requestAds(adRequestBuilder)
+                        activity.nativeNoMediaAdHelper.requestAds(NativeAdParam.Request.CreateRequest)
                     }
 
                     "banner_splash" -> {
@@ -178,7 +174,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
@@ -197,14 +193,14 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     activity.loadInterSplash()
                 } else {
                     if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A002) && adLogicConfig.remoteConfig.get(
-                            adsEnableReturn
+                            RemoteAdsConfiguration.AdsEnable
                         )
                     ) {
                         AppOpenManager.getInstance().splashAdId = "id open"
                         // When A003 is also on, the splash loads with splashAdIdHf only. Otherwise
                         // it loads with splashAdId.
                         if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A003) && adLogicConfig.remoteConfig.get(
-                                adsEnableReturn
+                                RemoteAdsConfiguration.AdsEnable
                             )
                         ) {
                             AppOpenManager.getInstance().splashAdIdHf =
@@ -306,11 +302,9 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                 // Preloading starts right after the splash ad request and does not wait for it.
                 // Only the first unfinished step is preloaded, checked in this order: first flow,
                 // language, onboarding, feature.
-                val currentStep =
-                    activity.preferenceHelper.isFinishFirstFlow
                 // On the first flow the step flags are cleared, so the user goes through language,
                 // onboarding and feature again.
-                if (!currentStep) {
+                if (!activity.preferenceHelper.isFinishFirstFlow) {
                     // First flow
                     activity.preferenceHelper.isFinishLanguage = false
                     activity.preferenceHelper.isFinishOnboarding = false
