@@ -100,8 +100,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
             }
 
-            val nativeInsets = insets.getInsets(systemBarInsetMask)
-            v.setPadding(nativeInsets.left, nativeInsets.top, nativeInsets.right, nativeInsets.bottom)
+            val bars = insets.getInsets(systemBarInsetMask)
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
             // Insets are returned unconsumed, so child views still receive them.
             insets
         }

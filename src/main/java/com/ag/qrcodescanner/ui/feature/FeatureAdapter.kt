@@ -16,7 +16,7 @@ import com.ag.qrcodescanner.databinding.ItemFeatureBinding
  */
 class FeatureAdapter(
     private val onSelectedItem: () -> Unit,
-) : ListAdapter<CategoryModel, RecyclerView.ViewHolder>(LanguageDiffUtil()) {
+) : ListAdapter<CategoryModel, RecyclerView.ViewHolder>(CategoryDiffUtil()) {
     inner class FeatureViewHolder(
         val binding: ItemFeatureBinding
     ) : RecyclerView.ViewHolder(binding.root)
@@ -45,7 +45,7 @@ class FeatureAdapter(
         }
     }
 
-    class LanguageDiffUtil : DiffUtil.ItemCallback<CategoryModel>() {
+    class CategoryDiffUtil : DiffUtil.ItemCallback<CategoryModel>() {
         /**
          * Identity is by id and content by full equality. A toggled isSelected rebinds that same
          * row instead of replacing it.

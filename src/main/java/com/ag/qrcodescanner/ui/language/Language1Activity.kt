@@ -19,9 +19,9 @@ class Language1Activity  : LanguageActivity() {
     private val nativeAdHelper by lazy { NativeAdHelper(this@Language1Activity) }
 
     override fun loadAd() {
-        // The shimmer type follows the remote onboarding flag; 4 and 1 are passed on as they
-        // stand.
-        val typeShimmer = if (RemoteLogicConfiguration.getInstance().get(RemoteLogicConfiguration.IsNewLogicOnboarding)) {
+        // The number of ads to preload follows the remote onboarding flag: 4 under the new logic,
+        // else 1.
+        val preloadCount = if (RemoteLogicConfiguration.getInstance().get(RemoteLogicConfiguration.IsNewLogicOnboarding)) {
             4
         } else {
             1
@@ -34,7 +34,7 @@ class Language1Activity  : LanguageActivity() {
             layoutId = R.layout.layout_native_large,
             isShowAd = RemoteUiConfiguration.getInstance().isShowN003(),
             isShowAd2 = RemoteUiConfiguration.getInstance().isShowN023(),
-            buffer = typeShimmer
+            buffer = preloadCount
         )
         // bind the native ad views of this screen
         nativeAdHelper.setNativeContentView(binding.flNativeAd)

@@ -38,7 +38,7 @@ class AppOpenCountDown(private val activity: SplashActivity, id: Int) {
 }
 
 /** The load timeout: gives up on the app-open ad and leaves the splash. */
-fun appOpenLambda(countDown: AppOpenCountDown, id: Int) = Runnable {
+fun appOpenTimeout(countDown: AppOpenCountDown, id: Int) = Runnable {
     AppOpenCountDown.isTimeout = true
     countDown.onNavigateToMainActivity()
 }

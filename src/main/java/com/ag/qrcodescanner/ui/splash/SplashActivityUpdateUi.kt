@@ -98,12 +98,12 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.AdsEnable)) {
         if (activity.isInternetAvailable()) {
             if (activity.isAcceptUmp) {
-                val isNativeSplash =
+                val typeAdsSplash =
                     adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
                 // Load the splash native or banner ad
                 // A value other than these three loads no splash native or banner ad, but the
                 // interstitial, app-open and preload steps below still run.
-                when (isNativeSplash) {
+                when (typeAdsSplash) {
                     "native_splash" -> {
                         activity.binding.flNativeAdMedia.visible()
                         // The native ad is marked as not loaded before it is requested.
@@ -206,11 +206,11 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                             AppOpenManager.getInstance().splashAdIdHf =
                                 "id open hf"
                             // The second argument is 0 on this path and 1 on the path that loads
-                            // splashAdId. The same value is passed to appOpenLambda.
+                            // splashAdId. The same value is passed to appOpenTimeout.
                             val openCountDown = AppOpenCountDown(activity, 0)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
-                                appOpenLambda(openCountDown, 0)
+                                appOpenTimeout(openCountDown, 0)
                             // Give up on the splash ad after 30 seconds
                             val handler = Handler(Looper.getMainLooper())
                             // The timeout is 30000 ms, or 30 s. Both load callbacks remove this
@@ -263,7 +263,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                                 AppOpenCountDown(activity, 1)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
-                                appOpenLambda(openCountDown, 1)
+                                appOpenTimeout(openCountDown, 1)
                             // Give up on the splash ad after 30 seconds
                             val handler = Handler(Looper.getMainLooper())
                             handler.postDelayed(runnable, 30000L)
