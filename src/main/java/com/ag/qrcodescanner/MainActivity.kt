@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000) {
+        if (requestCode == AppUpdate.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // A successful update result keeps the resume ad off.
                 AppOpenManager.getInstance().isAppResumeEnabled = false
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             }
             // A failed forced update is offered again on the activity that started it
-            if (requestCode == 1000 && resultCode != RESULT_OK) {
+            if (requestCode == AppUpdate.REQUEST_CODE && resultCode != RESULT_OK) {
                 Log.e("AppUpdateManager", "Update flow failed! Result code: $resultCode")
                 if (update.styleUpdate == "force_update") {
                     update.activityCurrent?.get()?.let { activity ->

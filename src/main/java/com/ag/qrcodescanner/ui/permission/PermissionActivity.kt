@@ -53,7 +53,7 @@ abstract class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
      */
     private val screenType: PermissionScreenType by lazy {
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "ARG_SCREEN_TYPE",
                     PermissionScreenType::class.java
