@@ -99,7 +99,7 @@ class QrRepository(val dao: QrDao_Impl) {
     fun insertQr(qrSave: QrSave): Long {
         val entity = QrEntity(
             id = qrSave.id,
-            data = qrSave.data!!,
+            data = qrSave.data,
             date = qrSave.dateModifier,
             type = qrSave.type
         )
