@@ -2,11 +2,11 @@ package com.ag.qrcodescanner.ui.splash
 
 /**
  * The app-open splash ad's state while it loads (SplashActivityUpdateUi.kt). Its results go to
- * SplashActivityLoadOpenAdSplashHf1, which settles the full-screen side of the splash. No minimum
+ * SplashOpenAdLoadCallback, which settles the full-screen side of the splash. No minimum
  * wait is kept, so the show phase starts at once: a loaded ad is shown as it arrives.
  */
 class AppOpenCountDown(private val activity: SplashActivity, id: Int) {
-    private val callback = SplashActivityLoadOpenAdSplashHf1(activity, id)
+    private val callback = SplashOpenAdLoadCallback(activity, id)
     var appOpenIsShowing = true
 
     init {
@@ -37,10 +37,8 @@ class AppOpenCountDown(private val activity: SplashActivity, id: Int) {
     }
 }
 
-fun loadOpenAdSplashHf(activity: SplashActivity, id: Int) = AppOpenCountDown(activity, id)
-
 /** The load timeout: gives up on the app-open ad and leaves the splash. */
-fun appOpenLambda(countDown: AppOpenCountDown, id: Int) = Runnable {
+fun appOpenTimeout(countDown: AppOpenCountDown, id: Int) = Runnable {
     AppOpenCountDown.isTimeout = true
     countDown.onNavigateToMainActivity()
 }

@@ -34,8 +34,8 @@ import com.ag.ui.extension.visible
  */
 suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     awaitAll(
-        async { updateUi1(activity) },
-        async { updateUi2() }
+        async { activity.updateUiRequestUmp() },
+        async { setupRemoteConfigWithTimeout() }
     )
 
     // The manager is created only once per process. Its defaults are replaced at once by the
@@ -68,7 +68,6 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
     val adLogicConfig = RemoteUiConfiguration.getRemoteAdsConfig()
     val showA001 = adLogicConfig.remoteConfig.isShowA001()
-    val adsEnableReturn = RemoteAdsConfiguration.AdsEnable
     // Resume app-open ads are wired only when A001 is on and the user has accepted UMP consent.
     if (showA001 && activity.isAcceptUmp) {
         val appOpenManager = AppOpenManager.getInstance()
@@ -84,7 +83,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
         appOpenManager.appResumeAdIdHf = appOpenManager.appResumeAdIdHf
         // The resume id for this slot is set only when A004 and the ads-enable flag are both on.
         if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A004) && adLogicConfig.remoteConfig.get(
-                adsEnableReturn
+                RemoteAdsConfiguration.AdsEnable
             )
         ) {
             AppOpenManager.getInstance().appResumeAdIdHf = "id app open hf"
@@ -94,20 +93,17 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // function has moved on.
     InterstitialAdHelper.isCloseInterSplash.postValue(false)
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
-    // any check fails, the code falls through to initAds in the activity's lifecycleScope, which
+    // any check fails, navigateAfterInitDelay runs in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
-    if (adLogicConfig.remoteConfig.get(adsEnableReturn)) {
+    if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.AdsEnable)) {
         if (activity.isInternetAvailable()) {
             if (activity.isAcceptUmp) {
-                val isNativeSplash =
+                val typeAdsSplash =
                     adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
                 // Load the splash native or banner ad
-                val adRequestBuilder =
-                    NativeAdParam.Request.CreateRequest
-                val adzCallBack = activity.adzCallBack
                 // A value other than these three loads no splash native or banner ad, but the
                 // interstitial, app-open and preload steps below still run.
-                when (isNativeSplash) {
+                when (typeAdsSplash) {
                     "native_splash" -> {
                         activity.binding.flNativeAdMedia.visible()
                         // The native ad is marked as not loaded before it is requested.
@@ -115,77 +111,77 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // The container stays visible if either N024 or N025 is on together with
                         // the ads-enable flag. Otherwise it is GONE, overriding the call just
                         // above.
-                        activity.getBinding().flNativeAdMedia.visibility =
+                        activity.binding.flNativeAdMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N025)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
                             }
-                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdMedia)
-                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAd.shimmerContainerNative)
+                        activity.nativeHaveMediaAdHelper.setNativeContentView(activity.binding.flNativeAdMedia)
+                        activity.nativeHaveMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAd.shimmerContainerNative)
                         activity.nativeHaveMediaAdHelper.nativeAdCallback.adCallbacks.add(
-                            adzCallBack
+                            activity.adzCallBack
                         )
-                        activity.nativeHaveMediaAdHelper.requestAds(adRequestBuilder)
+                        activity.nativeHaveMediaAdHelper.requestAds(NativeAdParam.Request.CreateRequest)
                     }
 
                     "native_splash_no_media" -> {
                         activity.binding.flNativeAdNoMedia.visible()
                         activity.isLoadNativeDone = false
                         // Same rule as the media variant, using N026 or N027.
-                        activity.getBinding().flNativeAdNoMedia.visibility =
+                        activity.binding.flNativeAdNoMedia.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N027)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
                             }
-                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.getBinding().flNativeAdNoMedia)
-                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.getBinding().shimmerAdNoMedia.shimmerContainerNative)
+                        activity.nativeNoMediaAdHelper.setNativeContentView(activity.binding.flNativeAdNoMedia)
+                        activity.nativeNoMediaAdHelper.setShimmerLayoutView(activity.binding.shimmerAdNoMedia.shimmerContainerNative)
                         activity.nativeNoMediaAdHelper.nativeAdCallback.adCallbacks.add(
-                            adzCallBack
+                            activity.adzCallBack
                         )
-                        activity.nativeNoMediaAdHelper.requestAds(adRequestBuilder)
+                        activity.nativeNoMediaAdHelper.requestAds(NativeAdParam.Request.CreateRequest)
                     }
 
                     "banner_splash" -> {
                         activity.binding.flBanner.visible()
                         // The banner shows only with B001 and the ads-enable flag.
-                        activity.getBinding().flBanner.visibility =
+                        activity.binding.flBanner.visibility =
                             if (
                                 adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
                                 && adLogicConfig.remoteConfig.get(
-                                    adsEnableReturn
+                                    RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
                             }
-                        activity.bannerAdHelper.setBannerContentView(activity.getBinding().flBanner)
+                        activity.bannerAdHelper.setBannerContentView(activity.binding.flBanner)
                         activity.bannerAdHelper.requestAds()
                     }
                 }
@@ -197,24 +193,24 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                     activity.loadInterSplash()
                 } else {
                     if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A002) && adLogicConfig.remoteConfig.get(
-                            adsEnableReturn
+                            RemoteAdsConfiguration.AdsEnable
                         )
                     ) {
                         AppOpenManager.getInstance().splashAdId = "id open"
                         // When A003 is also on, the splash loads with splashAdIdHf only. Otherwise
                         // it loads with splashAdId.
                         if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A003) && adLogicConfig.remoteConfig.get(
-                                adsEnableReturn
+                                RemoteAdsConfiguration.AdsEnable
                             )
                         ) {
                             AppOpenManager.getInstance().splashAdIdHf =
                                 "id open hf"
                             // The second argument is 0 on this path and 1 on the path that loads
-                            // splashAdId. The same value is passed to appOpenLambda.
-                            val openCountDown = loadOpenAdSplashHf(activity, 0)
+                            // splashAdId. The same value is passed to appOpenTimeout.
+                            val openCountDown = AppOpenCountDown(activity, 0)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
-                                appOpenLambda(openCountDown, 0)
+                                appOpenTimeout(openCountDown, 0)
                             // Give up on the splash ad after 30 seconds
                             val handler = Handler(Looper.getMainLooper())
                             // The timeout is 30000 ms, or 30 s. Both load callbacks remove this
@@ -264,10 +260,10 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                                 })
                         } else {
                             val openCountDown =
-                                loadOpenAdSplashHf(activity, 1)
+                                AppOpenCountDown(activity, 1)
                             val currentTime = System.currentTimeMillis()
                             val runnable =
-                                appOpenLambda(openCountDown, 1)
+                                appOpenTimeout(openCountDown, 1)
                             // Give up on the splash ad after 30 seconds
                             val handler = Handler(Looper.getMainLooper())
                             handler.postDelayed(runnable, 30000L)
@@ -306,11 +302,9 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                 // Preloading starts right after the splash ad request and does not wait for it.
                 // Only the first unfinished step is preloaded, checked in this order: first flow,
                 // language, onboarding, feature.
-                val currentStep =
-                    activity.preferenceHelper.isFinishFirstFlow
                 // On the first flow the step flags are cleared, so the user goes through language,
                 // onboarding and feature again.
-                if (!currentStep) {
+                if (!activity.preferenceHelper.isFinishFirstFlow) {
                     // First flow
                     activity.preferenceHelper.isFinishLanguage = false
                     activity.preferenceHelper.isFinishOnboarding = false
@@ -391,27 +385,17 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
             } else {
                 activity.lifecycleScope.launch {
-                    initAds(activity)
+                    activity.navigateAfterInitDelay()
                 }
             }
         } else {
             activity.lifecycleScope.launch {
-                initAds(activity)
+                activity.navigateAfterInitDelay()
             }
         }
     } else {
         activity.lifecycleScope.launch {
-            initAds(activity)
+            activity.navigateAfterInitDelay()
         }
     }
 }
-
-// The names the flow above calls the splash pieces by (UpdateUiRequestUmp.kt, UpdateUiTimeout.kt,
-// SplashActivityInitAds.kt) and the binding's getter form.
-private suspend fun updateUi1(activity: SplashActivity) = activity.updateUiRequestUmp()
-
-private suspend fun updateUi2() = setupRemoteConfigWithTimeout()
-
-private suspend fun initAds(activity: SplashActivity) = activity.navigateAfterInitDelay()
-
-private fun SplashActivity.getBinding() = binding
