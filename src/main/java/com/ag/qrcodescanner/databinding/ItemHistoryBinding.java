@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ag.qrcodescanner.R;
 
 /**
- * Binding of item_history, the row of the history and batch lists (R8 merged it into
- * androidx.emoji2.text.MetadataRepo in the first commit).
+ * Binding of item_history, the row of the history and batch lists.
  */
 public final class ItemHistoryBinding implements ViewBinding {
     @NonNull

@@ -273,8 +273,8 @@ class ResultCreateFragment : BaseFragment<FragmentResultCreateBinding>(), Result
                                     Toast.makeText(requireContext(), getString(R.string.unknown_error), Toast.LENGTH_SHORT).show()
                                 }
                             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                                // WifiNetworkSpecifier is API 29: older releases join as the
-                                // split piece does.
+                                // WifiNetworkSpecifier is API 29: older releases join through
+                                // QrCodeHelper.connectWifi.
                                 QrCodeHelper.connectWifi(requireContext(), getInputType())
                             } else {
                                 // The network is requested with a WPA2 passphrase using the
