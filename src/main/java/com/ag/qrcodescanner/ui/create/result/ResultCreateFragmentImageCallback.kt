@@ -2,7 +2,6 @@ package com.ag.qrcodescanner.ui.create.result
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.ag.qrcodescanner.databinding.FragmentResultCreateBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -28,12 +27,12 @@ class ResultCreateFragmentImageCallback(
                         RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                     )
-                    .into((fragment.binding as FragmentResultCreateBinding).imgMyQr)
+                    .into(fragment.binding.imgMyQr)
             }
 
             else -> {
                 val drawable = value as Drawable
-                (fragment.binding as FragmentResultCreateBinding).imgMyQr.setImageDrawable(drawable)
+                fragment.binding.imgMyQr.setImageDrawable(drawable)
                 // The Drawable is also kept as a bitmap, so save and share work the same for both
                 // sources.
                 fragment.bitmapSave = drawable.toBitmap(ResultCreateFragment.BITMAP_SIZE, ResultCreateFragment.BITMAP_SIZE)

@@ -36,7 +36,7 @@ class BatchAdapter(
         position: Int
     ) {
         holder as BatchViewHolder
-        val item = getItem(position) as BatchResult
+        val item = getItem(position)
 
         // The parsed type picks the row icon below, and the when must cover every QrType because
         // its value is used as an argument.
