@@ -2,6 +2,7 @@ package com.ag.qrcodescanner.ui.create.email
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.text.InputType
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
@@ -142,8 +143,7 @@ class EmailFragment : BaseFragment<FragmentEmailBinding>() {
             viewModel.uiState.collect { }
         }
 
-        // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.itemEmail.setInputType(33)
+        binding.itemEmail.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import com.ads.control.admob.AppOpenManager
+import com.ag.common.extensions.FILE_PROVIDER_AUTHORITY
 import com.ag.common.extensions.imagePermission
 import com.ag.common.extensions.isGrantImagePermission
 import com.ag.qrcodescanner.R
@@ -104,7 +105,7 @@ class ResultCreateFragmentActionClickListener(
                 // throws IllegalArgumentException.
                 val data = FileProvider.getUriForFile(
                     fragment.contextF,
-                    "com.qrcodescanner.barcodereader.scanbarcode.provider",
+                    FILE_PROVIDER_AUTHORITY,
                     contact
                 )
                 val intent = Intent(Intent.ACTION_VIEW)
