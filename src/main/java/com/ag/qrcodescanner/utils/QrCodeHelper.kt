@@ -72,8 +72,7 @@ object QrCodeHelper {
             }
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             wifiManager.addNetwork(connect)
-            val wifiManagerAgain = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            wifiManagerAgain.isWifiEnabled = true
+            wifiManager.isWifiEnabled = true
             // The added network is looked up by its quoted SSID and enabled with disableOthers
             // set. Only the first matching entry is used.
             for (configuration in wifiManager.configuredNetworks) {

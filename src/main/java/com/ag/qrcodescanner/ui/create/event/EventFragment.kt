@@ -345,9 +345,8 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
 
         // Toggling all-day clears both fields because the shown format gains or loses the time
         // part. The calendars themselves are not reset.
-        binding.switchAllDay.setOnCheckedChangeListener { group, checkedId ->
-            val checked = binding.switchAllDay.isChecked
-            isAllDay = checked
+        binding.switchAllDay.setOnCheckedChangeListener { _, isChecked ->
+            isAllDay = isChecked
 
             binding.itemFrom.setText("")
             binding.itemTo.setText("")

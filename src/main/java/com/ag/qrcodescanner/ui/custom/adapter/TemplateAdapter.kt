@@ -43,8 +43,7 @@ class TemplateAdapter(
         if (payloads[0] == true) {
             // This path only updates selection and keeps the preview image and click listener from
             // the last full bind.
-            val tempModel = getItem(position)
-            holder.binding.flRoot.isSelected = tempModel.isSelected
+            holder.binding.flRoot.isSelected = getItem(position).isSelected
         }
     }
 
