@@ -33,39 +33,39 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
      * Returns null when the writer rejects the input with an IllegalArgumentException, instead of
      * throwing.
      */
-    public static Bitmap createQRCode(String str) throws WriterException {
+    public static Bitmap createQRCode(String input) throws WriterException {
         int width = 1080;
         int height = 1080;
         Bitmap bitmap = null;
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
-        Hashtable hashtable = new Hashtable();
-        hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        Hashtable hints = new Hashtable();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // Quiet zone of 3 modules around the symbol.
-        hashtable.put(EncodeHintType.MARGIN, 3);
-        BitMatrix encode;
+        hints.put(EncodeHintType.MARGIN, 3);
+        BitMatrix matrix;
         try {
-            encode = multiFormatWriter.encode(str, BarcodeFormat.QR_CODE, width, height, hashtable);
+            matrix = multiFormatWriter.encode(input, BarcodeFormat.QR_CODE, width, height, hints);
         } catch (IllegalArgumentException unused) {
-            encode = null;
+            matrix = null;
         }
-        if (encode == null) {
+        if (matrix == null) {
             return null;
         }
         // Size comes from the matrix, not from the 1080 request, so the bitmap follows what the
         // writer produced.
-        int width2 = encode.getWidth();
-        int height2 = encode.getHeight();
-        int[] iArr = new int[width2 * height2];
-        for (int i = 0; i < height2; i++) {
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
+        int[] pixels = new int[matrixWidth * matrixHeight];
+        for (int y = 0; y < matrixHeight; y++) {
             // Row-major offset: row 2 of a 1080-wide matrix starts at 2160.
-            int i2 = i * width2;
-            for (int i3 = 0; i3 < width2; i3++) {
-                iArr[i2 + i3] = encode.get(i3, i) ? BLACK : WHITE;
+            int offset = y * matrixWidth;
+            for (int x = 0; x < matrixWidth; x++) {
+                pixels[offset + x] = matrix.get(x, y) ? BLACK : WHITE;
             }
         }
         try {
-            bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(iArr, 0, width2, 0, 0, width2, height2);
+            bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight);
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,25 +82,25 @@ public final class CodeGenerator extends AsyncTask<Void, Void, Bitmap> {
         int height = 640;
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         Uri.encode(input);
-        Hashtable hashtable = new Hashtable();
-        hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
-        BitMatrix encode = multiFormatWriter.encode(input, BarcodeFormat.CODE_128, width, height, hashtable);
-        int i2 = encode.getWidth();
-        int i3 = encode.getHeight();
-        int[] iArr = new int[i2 * i3];
-        for (int i4 = 0; i4 < i3; i4++) {
-            int i5 = i4 * i2;
-            for (int i6 = 0; i6 < i2; i6++) {
-                iArr[i5 + i6] = encode.get(i6, i4) ? BLACK : WHITE;
+        Hashtable hints = new Hashtable();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        BitMatrix matrix = multiFormatWriter.encode(input, BarcodeFormat.CODE_128, width, height, hints);
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
+        int[] pixels = new int[matrixWidth * matrixHeight];
+        for (int y = 0; y < matrixHeight; y++) {
+            int offset = y * matrixWidth;
+            for (int x = 0; x < matrixWidth; x++) {
+                pixels[offset + x] = matrix.get(x, y) ? BLACK : WHITE;
             }
         }
-        Bitmap createBitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888);
-        createBitmap.setPixels(iArr, 0, i2, 0, 0, i2, i3);
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight);
+        return bitmap;
     }
 
     @Override // android.os.AsyncTask
-    public final Bitmap doInBackground(Void[] voidArr) {
+    public final Bitmap doInBackground(Void[] params) {
         Bitmap bitmap;
         try {
             if (TYPE == 0) {
