@@ -28,16 +28,16 @@ import com.ag.common.extensions.toastShort
 object QrCodeHelper {
     fun connectWifi(context: Context, input: String) {
         try {
-            var address = ""
+            var ssid = ""
             // Each pattern is case-insensitive and ".*" stops at a line end. One find takes the
             // rest of the line and the cut at the first ";" leaves a single field, and the last
             // matching line wins. "WIFI:S:home;T:WPA;P:pw;;" gives SSID "home", protocol "WPA",
             // password "pw". A field with no ";" after it makes substring get -1 and throw, which
             // ends in the unknown-error toast.
-            val addressMatcher = Pattern.compile("s:(.*)", Pattern.CASE_INSENSITIVE).matcher(input)
-            while (addressMatcher.find()) {
-                address = addressMatcher.group(1) ?: ""
-                address = address.substring(0, address.indexOf(";"))
+            val ssidMatcher = Pattern.compile("s:(.*)", Pattern.CASE_INSENSITIVE).matcher(input)
+            while (ssidMatcher.find()) {
+                ssid = ssidMatcher.group(1) ?: ""
+                ssid = ssid.substring(0, ssid.indexOf(";"))
             }
             var protocol = ""
             val protocolMatcher = Pattern.compile("t:(.*)", Pattern.CASE_INSENSITIVE).matcher(input)
@@ -56,7 +56,7 @@ object QrCodeHelper {
             val connect = WifiConfiguration()
             // WifiConfiguration takes the SSID and keys in double quotes. The same quoted SSID is
             // used below to find the added entry.
-            connect.SSID = "\"" + address + "\""
+            connect.SSID = "\"" + ssid + "\""
             // The protocol is compared case-sensitively, so "wpa" falls to the error toast. The
             // network is still added afterwards, with no key set.
             when (protocol) {
@@ -77,7 +77,7 @@ object QrCodeHelper {
             // set. Only the first matching entry is used.
             for (configuration in wifiManager.configuredNetworks) {
                 if (configuration.SSID != null && configuration.SSID.equals(
-                        "\"" + address + "\""
+                        "\"" + ssid + "\""
                     )
                 ) {
                     wifiManager.disconnect()
@@ -227,7 +227,7 @@ object QrCodeHelper {
             summary = summaryMatcher.group(1) ?: ""
         }
         // Check if event is all day event
-        val endStartTime: Matcher
+        val endTimeMatcher: Matcher
 
         // "VALUE=DATE" anywhere, in any case, switches both DTSTART and DTEND to the date-only
         // patterns.
@@ -241,7 +241,7 @@ object QrCodeHelper {
                 startTime = startTimeMatcherAllDay.group(1) ?: ""
             }
             // Get end time
-            endStartTime = Pattern.compile("DTEND;VALUE=DATE:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
+            endTimeMatcher = Pattern.compile("DTEND;VALUE=DATE:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
         } else {
             allDay = "false"
             // Get start time
@@ -252,12 +252,12 @@ object QrCodeHelper {
                 startTime = startTimeMatcherNotAllDay.group(1) ?: ""
             }
             // Get end time
-            endStartTime = Pattern.compile("DTEND:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
+            endTimeMatcher = Pattern.compile("DTEND:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
         }
         // Get end time
         var endTime = ""
-        while (endStartTime.find()) {
-            endTime = endStartTime.group(1) ?: ""
+        while (endTimeMatcher.find()) {
+            endTime = endTimeMatcher.group(1) ?: ""
         }
         // Get description
         val descriptionMatcher = Pattern.compile("DESCRIPTION:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
@@ -366,9 +366,9 @@ object QrCodeHelper {
                             jobTitle = jobTitle.substring(0, jobTitle.indexOf(";"))
                     }
 
-                    var phock = ""
+                    var phones = ""
                     var email = ""
-                    var addressmail = ""
+                    var addresses = ""
                     // vCard phones and addresses collect every matching line, each prefixed with
                     // "\n", giving one per line. The leading break is removed by the trim when
                     // added to values.
@@ -376,7 +376,7 @@ object QrCodeHelper {
                         // Get phones
                         val phoneMatcher = Pattern.compile("TEL:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
                         while (phoneMatcher.find()) {
-                            phock += "\n" + phoneMatcher.group(1)
+                            phones += "\n" + phoneMatcher.group(1)
                         }
                         // Get email
                         val emailMatcher = Pattern.compile("EMAIL:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
@@ -386,17 +386,17 @@ object QrCodeHelper {
                         // Get address
                         val addressMatcher = Pattern.compile("ADR:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
                         while (addressMatcher.find()) {
-                            addressmail += "\n" + addressMatcher.group(1)
+                            addresses += "\n" + addressMatcher.group(1)
                         }
                         // ADR components are split on ";" onto separate lines, with trailing empty
                         // parts dropped. "ADR:;;Main St;Town;;" ends up, after the later trim, as
                         // "Main St\nTown".
-                        if (addressmail.contains(";")) {
-                            val list = addressmail.split(";".toRegex()).dropLastWhile { it.isEmpty() }
+                        if (addresses.contains(";")) {
+                            val list = addresses.split(";".toRegex()).dropLastWhile { it.isEmpty() }
 
-                            addressmail = ""
+                            addresses = ""
                             list.forEach {
-                                addressmail += "$it\n"
+                                addresses += "$it\n"
                             }
                         }
                         // Get urls
@@ -408,8 +408,8 @@ object QrCodeHelper {
                     } else {
                         val phoneMatcher = Pattern.compile("TEL:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
                         while (phoneMatcher.find()) {
-                            phock = phoneMatcher.group(1) ?: ""
-                            phock = phock.substring(0, phock.indexOf(";"))
+                            phones = phoneMatcher.group(1) ?: ""
+                            phones = phones.substring(0, phones.indexOf(";"))
                         }
                         val emailMatcher = Pattern.compile("EMAIL:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
                         while (emailMatcher.find()) {
@@ -418,8 +418,8 @@ object QrCodeHelper {
                         }
                         val addressMatcher = Pattern.compile("ADR:(.*)", Pattern.CASE_INSENSITIVE).matcher(rawValue)
                         while (addressMatcher.find()) {
-                            addressmail = addressMatcher.group(1) ?: ""
-                            addressmail = addressmail.substring(0, addressmail.indexOf(";"))
+                            addresses = addressMatcher.group(1) ?: ""
+                            addresses = addresses.substring(0, addresses.indexOf(";"))
                         }
                     }
                     // Get note
@@ -436,9 +436,9 @@ object QrCodeHelper {
                     values.add(name)
                     values.add(company)
                     values.add(jobTitle)
-                    values.add(phock.trim())
+                    values.add(phones.trim())
                     values.add(email.trim())
-                    values.add(addressmail.trim())
+                    values.add(addresses.trim())
                     values.add(note)
 
                     if (name.isNotEmpty()) result += "<b>Name: </b>$name<br><br>"
@@ -449,9 +449,9 @@ object QrCodeHelper {
 
                     // Address and phones can hold only line breaks, so they count as present only
                     // after "\n" is removed and the rest trimmed.
-                    if (addressmail.replace("\n", "").trim { it <= ' ' }.isNotEmpty()) result += "<b>Address</b>: $addressmail<br><br>"
+                    if (addresses.replace("\n", "").trim { it <= ' ' }.isNotEmpty()) result += "<b>Address</b>: $addresses<br><br>"
 
-                    if (phock.replace("\n", "").trim { it <= ' ' }.isNotEmpty()) result += "<b>Phone:</b> $phock<br><br>"
+                    if (phones.replace("\n", "").trim { it <= ' ' }.isNotEmpty()) result += "<b>Phone:</b> $phones<br><br>"
 
                     if (email.isNotEmpty()) result += "<b>Email:</b> $email<br><br>"
 
@@ -574,13 +574,13 @@ object QrCodeHelper {
         val values = mutableListOf<String>()
         var result = content
         try {
-            var address = ""
+            var ssid = ""
             // Same field cutting as connectWifi. Values are added only after parsing, so a field
             // with no trailing ";" leaves values empty and result as the raw content.
-            val addressMatcher = Pattern.compile("s:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
-            while (addressMatcher.find()) {
-                address = addressMatcher.group(1) ?: ""
-                address = address.substring(0, address.indexOf(";"))
+            val ssidMatcher = Pattern.compile("s:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
+            while (ssidMatcher.find()) {
+                ssid = ssidMatcher.group(1) ?: ""
+                ssid = ssid.substring(0, ssid.indexOf(";"))
             }
             var protocol = ""
             val protocolMatcher = Pattern.compile("t:(.*)", Pattern.CASE_INSENSITIVE).matcher(content)
@@ -606,17 +606,17 @@ object QrCodeHelper {
             // data[0..3]; for protocol "NONE" the password is empty. A missing T: becomes
             // "nopass".
             if (protocol.trim() == "NONE") {
-                values.add(address)
+                values.add(ssid)
                 values.add(protocol)
                 values.add("")
                 values.add(hidden)
-                result = "<b>SSID:</b> $address<br><br><b>Sercurity:</b> $protocol<br><br><b>Hidden:</b> $hidden"
+                result = "<b>SSID:</b> $ssid<br><br><b>Sercurity:</b> $protocol<br><br><b>Hidden:</b> $hidden"
             } else {
-                values.add(address)
+                values.add(ssid)
                 values.add(protocol)
                 values.add(password)
                 values.add(hidden)
-                result = "<b>SSID:</b> $address<br><br><b>Sercurity:</b> $protocol<br><br><b>Password:</b> $password<br><br><b>Hidden:</b> $hidden"
+                result = "<b>SSID:</b> $ssid<br><br><b>Sercurity:</b> $protocol<br><br><b>Password:</b> $password<br><br><b>Hidden:</b> $hidden"
             }
         } catch (e: Exception) {
             e.printStackTrace()
