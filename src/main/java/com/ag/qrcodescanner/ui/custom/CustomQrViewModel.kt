@@ -172,7 +172,7 @@ class CustomQrViewModel: ViewModel() {
         // Matching is by id, not by equality, so an item taken from an older state still selects
         // its entry. An id not in the list leaves nothing selected, and duplicate ids would all be
         // selected.
-        val color = _uiState.value.listCornerDotColor.map {
+        val colors = _uiState.value.listCornerDotColor.map {
             if(it.id == item.id){
                 it.copy(isSelected= true)
             }else{
@@ -182,7 +182,7 @@ class CustomQrViewModel: ViewModel() {
         // Only this list is replaced. The dot and corner-square color selections stay as they
         // were, because each picker keeps its own list.
         _uiState.update {
-            it.copy(listCornerDotColor= color)
+            it.copy(listCornerDotColor= colors)
         }
     }
 
@@ -191,7 +191,7 @@ class CustomQrViewModel: ViewModel() {
      */
     fun selectedCornerSquareColor(item:ColorModel){
 
-        val color = _uiState.value.listCornerSquareColor.map {
+        val colors = _uiState.value.listCornerSquareColor.map {
             if(it.id == item.id){
                 it.copy(isSelected= true)
             }else{
@@ -199,7 +199,7 @@ class CustomQrViewModel: ViewModel() {
             }
         }
         _uiState.update {
-            it.copy(listCornerSquareColor= color)
+            it.copy(listCornerSquareColor= colors)
         }
     }
 
@@ -208,7 +208,7 @@ class CustomQrViewModel: ViewModel() {
      */
     fun selectedDotColor(item:ColorModel){
 
-        val color = _uiState.value.listDotColor.map {
+        val colors = _uiState.value.listDotColor.map {
             if(it.id == item.id){
                 it.copy(isSelected= true)
             }else{
@@ -216,7 +216,7 @@ class CustomQrViewModel: ViewModel() {
             }
         }
         _uiState.update {
-            it.copy(listDotColor= color)
+            it.copy(listDotColor= colors)
         }
     }
 }

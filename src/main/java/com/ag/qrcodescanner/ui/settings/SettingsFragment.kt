@@ -98,9 +98,9 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
             // Set before leaving for an external screen; the rating dialog stays in the app and
             // does not set it.
             AppOpenManager.getInstance().disableAdResumeByClickAction = true
-            val packageContext = contextF.packageName
+            val packageName = contextF.packageName
             // For a package "a.b" this gives ".../details?id=a.b".
-            val linkShare = "https://play.google.com/store/apps/details?id=$packageContext"
+            val linkShare = "https://play.google.com/store/apps/details?id=$packageName"
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"

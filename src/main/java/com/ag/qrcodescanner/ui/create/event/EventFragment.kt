@@ -76,10 +76,10 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
 
     private fun checkEnableCreate() {
         val name = binding.itemName.text
-        val location = binding.itemContent.text
+        val content = binding.itemContent.text
         // Either field being non-empty enables Create. With both empty the button is disabled and
         // greyed out.
-        val isEnable = name.isNotEmpty() || location.isNotEmpty()
+        val isEnable = name.isNotEmpty() || content.isNotEmpty()
         val color = if (isEnable) R.color.primary else R.color.color_C9CDD4
         binding.btnCreate.isEnabled = isEnable
         binding.btnCreate.backgroundTintList = ColorStateList.valueOf(

@@ -40,17 +40,17 @@ class BatchAdapter(
 
         // The parsed type picks the row icon below, and the when must cover every QrType because
         // its value is used as an argument.
-        var type = QrCodeHelper.getResultValue(item.content)
+        var result = QrCodeHelper.getResultValue(item.content)
         // Anything that is not a QR code is shown as a barcode
         if (item.isQRCode.not()) {
-            type = type.copy(
+            result = result.copy(
                 type = QrType.Barcode
             )
         }
 
         holder.binding.tvContent.text = item.content
         holder.binding.imgType.setImageResource(
-            when (type.type) {
+            when (result.type) {
                 is QrType.Barcode -> R.drawable.img_create_barcode
                 is QrType.Text -> R.drawable.img_create_text
                 is QrType.Location -> R.drawable.img_create_location
