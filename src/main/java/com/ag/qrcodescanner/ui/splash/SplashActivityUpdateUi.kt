@@ -66,8 +66,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     InterstitialAdHelper.countNumberShow = 0
     InterstitialAdHelper.lastTimeInterstitialClosed = 0
 
-    val adLogicConfig = RemoteUiConfiguration.getRemoteAdsConfig()
-    val showA001 = adLogicConfig.remoteConfig.isShowA001()
+    val adsConfig = RemoteUiConfiguration.getRemoteAdsConfig()
+    val showA001 = adsConfig.remoteConfig.isShowA001()
     // Resume app-open ads are wired only when A001 is on and the user has accepted UMP consent.
     if (showA001 && activity.isAcceptUmp) {
         val appOpenManager = AppOpenManager.getInstance()
@@ -82,7 +82,7 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
         appOpenManager.appResumeAdId = "id appopen"
         appOpenManager.appResumeAdIdHf = appOpenManager.appResumeAdIdHf
         // The resume id for this slot is set only when A004 and the ads-enable flag are both on.
-        if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A004) && adLogicConfig.remoteConfig.get(
+        if (adsConfig.remoteConfig.get(RemoteAdsConfiguration.A004) && adsConfig.remoteConfig.get(
                 RemoteAdsConfiguration.AdsEnable
             )
         ) {
@@ -95,11 +95,11 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
     // Splash ads load only if ads are enabled, the network is up and UMP consent is accepted. If
     // any check fails, navigateAfterInitDelay runs in the activity's lifecycleScope, which
     // is cancelled when the activity is destroyed.
-    if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.AdsEnable)) {
+    if (adsConfig.remoteConfig.get(RemoteAdsConfiguration.AdsEnable)) {
         if (activity.isInternetAvailable()) {
             if (activity.isAcceptUmp) {
                 val typeAdsSplash =
-                    adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
+                    adsConfig.remoteConfig.get(RemoteAdsConfiguration.TypeAdsSplash)
                 // Load the splash native or banner ad
                 // A value other than these three loads no splash native or banner ad, but the
                 // interstitial, app-open and preload steps below still run.
@@ -113,15 +113,15 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // above.
                         activity.binding.flNativeAdMedia.visibility =
                             if (
-                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
-                                && adLogicConfig.remoteConfig.get(
+                                adsConfig.remoteConfig.get(RemoteAdsConfiguration.N024)
+                                && adsConfig.remoteConfig.get(
                                     RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
-                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N025)
-                                && adLogicConfig.remoteConfig.get(
+                                adsConfig.remoteConfig.get(RemoteAdsConfiguration.N025)
+                                && adsConfig.remoteConfig.get(
                                     RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
@@ -143,15 +143,15 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // Same rule as the media variant, using N026 or N027.
                         activity.binding.flNativeAdNoMedia.visibility =
                             if (
-                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
-                                && adLogicConfig.remoteConfig.get(
+                                adsConfig.remoteConfig.get(RemoteAdsConfiguration.N026)
+                                && adsConfig.remoteConfig.get(
                                     RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
                                 View.VISIBLE
                             } else if (
-                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.N027)
-                                && adLogicConfig.remoteConfig.get(
+                                adsConfig.remoteConfig.get(RemoteAdsConfiguration.N027)
+                                && adsConfig.remoteConfig.get(
                                     RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
@@ -172,8 +172,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         // The banner shows only with B001 and the ads-enable flag.
                         activity.binding.flBanner.visibility =
                             if (
-                                adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
-                                && adLogicConfig.remoteConfig.get(
+                                adsConfig.remoteConfig.get(RemoteAdsConfiguration.B001)
+                                && adsConfig.remoteConfig.get(
                                     RemoteAdsConfiguration.AdsEnable
                                 )
                             ) {
@@ -189,17 +189,17 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
 
                 // An interstitial splash takes priority over an app-open splash. If neither
                 // applies, the app moves to the next screen without a splash ad.
-                if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.IsShowInterSplash)) {
+                if (adsConfig.remoteConfig.get(RemoteAdsConfiguration.IsShowInterSplash)) {
                     activity.loadInterSplash()
                 } else {
-                    if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A002) && adLogicConfig.remoteConfig.get(
+                    if (adsConfig.remoteConfig.get(RemoteAdsConfiguration.A002) && adsConfig.remoteConfig.get(
                             RemoteAdsConfiguration.AdsEnable
                         )
                     ) {
                         AppOpenManager.getInstance().splashAdId = "id open"
                         // When A003 is also on, the splash loads with splashAdIdHf only. Otherwise
                         // it loads with splashAdId.
-                        if (adLogicConfig.remoteConfig.get(RemoteAdsConfiguration.A003) && adLogicConfig.remoteConfig.get(
+                        if (adsConfig.remoteConfig.get(RemoteAdsConfiguration.A003) && adsConfig.remoteConfig.get(
                                 RemoteAdsConfiguration.AdsEnable
                             )
                         ) {
@@ -317,8 +317,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native language",
                         "id native language 2",
                         R.layout.layout_native_large,
-                        adLogicConfig.remoteConfig.isShowN001(),
-                        adLogicConfig.remoteConfig.isShowN014(), 1
+                        adsConfig.remoteConfig.isShowN001(),
+                        adsConfig.remoteConfig.isShowN014(), 1
                     )
 
                     preloadAdProvider(
@@ -326,8 +326,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native language cta top",
                         "id native language cta top 2",
                         R.layout.layout_native_large_cta_top,
-                        adLogicConfig.remoteConfig.isShowN002(),
-                        adLogicConfig.remoteConfig.isShowN002_2(), 1
+                        adsConfig.remoteConfig.isShowN002(),
+                        adsConfig.remoteConfig.isShowN002_2(), 1
                     )
                 } else if (!activity.preferenceHelper.isFinishLanguage) {
                     preloadAdProvider(
@@ -335,8 +335,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native language",
                         "id native language 2",
                         R.layout.layout_native_large,
-                        adLogicConfig.remoteConfig.isShowN001(),
-                        adLogicConfig.remoteConfig.isShowN014(), 1
+                        adsConfig.remoteConfig.isShowN001(),
+                        adsConfig.remoteConfig.isShowN014(), 1
                     )
 
                     preloadAdProvider(
@@ -344,8 +344,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native language cta top",
                         "id native language cta top 2",
                         R.layout.layout_native_large_cta_top,
-                        adLogicConfig.remoteConfig.isShowN002(),
-                        adLogicConfig.remoteConfig.isShowN002_2(), 1
+                        adsConfig.remoteConfig.isShowN002(),
+                        adsConfig.remoteConfig.isShowN002_2(), 1
                     )
                 } else if (!activity.preferenceHelper.isFinishOnboarding) {
                     val isNewLayoutOnboarding =
@@ -358,8 +358,8 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native onboarding",
                         "id native onboarding 2",
                         R.layout.layout_native_large,
-                        adLogicConfig.remoteConfig.isShowN003(),
-                        adLogicConfig.remoteConfig.isShowN023(),
+                        adsConfig.remoteConfig.isShowN003(),
+                        adsConfig.remoteConfig.isShowN023(),
                         if (isNewLayoutOnboarding) 4 else 1
                     )
                 } else if (!activity.preferenceHelper.isFinishFeature) {
@@ -368,16 +368,16 @@ suspend fun CoroutineScope.updateUI(activity: SplashActivity) {
                         "id native feature",
                         "id native feature 2",
                         R.layout.layout_native_large,
-                        adLogicConfig.remoteConfig.isShowN012(),
-                        adLogicConfig.remoteConfig.isShowN022(), 1
+                        adsConfig.remoteConfig.isShowN012(),
+                        adsConfig.remoteConfig.isShowN022(), 1
                     )
                     preloadAdProvider(
                         activity,
                         "id native feature",
                         "id native feature 2",
                         R.layout.layout_native_large_cta_top,
-                        adLogicConfig.remoteConfig.isShowN012(),
-                        adLogicConfig.remoteConfig.isShowN022(), 1
+                        adsConfig.remoteConfig.isShowN012(),
+                        adsConfig.remoteConfig.isShowN022(), 1
                     )
                 } else {
                     RemoteUiConfiguration.getRemoteLogicConfig()
